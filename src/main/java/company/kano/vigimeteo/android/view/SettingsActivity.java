@@ -1,0 +1,32 @@
+package company.kano.vigimeteo.android.view;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.preference.PreferenceManager;
+
+import company.kano.vigimeteo.R;
+
+/**
+ * Settings screen hosting SettingsFragment, with the same theme migration as the other activities.
+ */
+public class SettingsActivity extends AppCompatActivity {
+
+	@Override
+	protected void onCreate(final Bundle savedInstanceState) {
+		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
+		String theme = prefs.getString("pref_theme", getString(R.string.pref_theme_default));
+		// Old "VigiMeteo" theme names are renamed to "Kano" and saved, so the style lookup
+		// resolves.
+		if (theme.startsWith("VigiMeteo")) {
+			theme = theme.replace("VigiMeteo", "Kano");
+			prefs.edit().putString("pref_theme", theme).apply();
+		}
+		setTheme(getResources().getIdentifier(theme, "style", getResources().getResourcePackageName(R.style.KanoDark)));
+
+		super.onCreate(savedInstanceState);
+		// Replaces the whole content area with the settings fragment; no layout file is used.
+		getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new SettingsFragment()).commit();
+	}
+}
