@@ -2,11 +2,17 @@ package company.kano.vigimeteo.android.dao;
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import company.kano.vigimeteo.android.enumeration.NiveauEnum;
 import company.kano.vigimeteo.android.enumeration.RisqueEnum;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
 
 /**
  * The class helping to create the database
@@ -2933,4 +2939,2587 @@ public class VigiMeteoOpenHelper extends SQLiteOpenHelper {
 
     }
 
+	/**
+	 * Upgrade steps run one after another. Each "oldVersion < N" block runs only when the stored
+	 * version is older than N. An install at version 2 therefore runs every block from 3 onward in
+	 * order, and each block relies on the state the earlier blocks leave behind.
+	 */
+	@Override
+	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+
+		// Version 3 adds a meteo resource path to each department. It also folds the niveau table
+		// into risque, then drops niveau.
+		if (oldVersion < 3) {
+			// The new column is NULL for every existing row until the updates below fill it in. A
+			// department number not listed below keeps NULL.
+			db.execSQL("ALTER TABLE departement ADD COLUMN dpt_ressource_meteo TEXT;");
+
+			// One ContentValues is reused for every department. Each put replaces the single key,
+			// so each update writes only the path just set.
+			ContentValues updateRecord = new ContentValues();
+			updateRecord.put("dpt_ressource_meteo", "ain/01");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "01" });
+			updateRecord.put("dpt_ressource_meteo", "aisne/02");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "02" });
+			updateRecord.put("dpt_ressource_meteo", "allier/03");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "03" });
+			updateRecord.put("dpt_ressource_meteo", "alpes-de-haute-provence/04");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "04" });
+			updateRecord.put("dpt_ressource_meteo", "hautes-alpes/05");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "05" });
+			updateRecord.put("dpt_ressource_meteo", "alpes-maritimes/06");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "06" });
+			updateRecord.put("dpt_ressource_meteo", "ardeche/07");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "07" });
+			updateRecord.put("dpt_ressource_meteo", "ardennes/08");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "08" });
+			updateRecord.put("dpt_ressource_meteo", "ariege/09");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "09" });
+			updateRecord.put("dpt_ressource_meteo", "aube/10");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "10" });
+			updateRecord.put("dpt_ressource_meteo", "aude/11");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "11" });
+			updateRecord.put("dpt_ressource_meteo", "aveyron/12");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "12" });
+			updateRecord.put("dpt_ressource_meteo", "bouches-du-rhone/13");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "13" });
+			updateRecord.put("dpt_ressource_meteo", "calvados/14");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "14" });
+			updateRecord.put("dpt_ressource_meteo", "cantal/15");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "15" });
+			updateRecord.put("dpt_ressource_meteo", "charente/16");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "16" });
+			updateRecord.put("dpt_ressource_meteo", "charente-maritime/17");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "17" });
+			updateRecord.put("dpt_ressource_meteo", "cher/18");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "18" });
+			updateRecord.put("dpt_ressource_meteo", "correze/19");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "19" });
+			// Corsica uses the codes 2A and 2B rather than 20. They are matched as text like every
+			// other number here.
+			updateRecord.put("dpt_ressource_meteo", "corse-du-sud/2A");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "2A" });
+			updateRecord.put("dpt_ressource_meteo", "haute-corse/2B");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "2B" });
+			updateRecord.put("dpt_ressource_meteo", "cote-dor/21");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "21" });
+			updateRecord.put("dpt_ressource_meteo", "cotes-darmor/22");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "22" });
+			updateRecord.put("dpt_ressource_meteo", "creuse/23");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "23" });
+			updateRecord.put("dpt_ressource_meteo", "dordogne/24");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "24" });
+			updateRecord.put("dpt_ressource_meteo", "doubs/25");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "25" });
+			updateRecord.put("dpt_ressource_meteo", "drome/26");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "26" });
+			updateRecord.put("dpt_ressource_meteo", "eure/27");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "27" });
+			updateRecord.put("dpt_ressource_meteo", "eure-et-loir/28");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "28" });
+			updateRecord.put("dpt_ressource_meteo", "finistere/29");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "29" });
+			updateRecord.put("dpt_ressource_meteo", "gard/30");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "30" });
+			updateRecord.put("dpt_ressource_meteo", "haute-garonne/31");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "31" });
+			updateRecord.put("dpt_ressource_meteo", "gers/32");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "32" });
+			updateRecord.put("dpt_ressource_meteo", "gironde/33");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "33" });
+			updateRecord.put("dpt_ressource_meteo", "herault/34");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "34" });
+			updateRecord.put("dpt_ressource_meteo", "ille-et-vilaine/35");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "35" });
+			updateRecord.put("dpt_ressource_meteo", "indre/36");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "36" });
+			updateRecord.put("dpt_ressource_meteo", "indre-et-loire/37");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "37" });
+			updateRecord.put("dpt_ressource_meteo", "isere/38");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "38" });
+			updateRecord.put("dpt_ressource_meteo", "jura/39");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "39" });
+			updateRecord.put("dpt_ressource_meteo", "landes/40");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "40" });
+			updateRecord.put("dpt_ressource_meteo", "loir-et-cher/41");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "41" });
+			updateRecord.put("dpt_ressource_meteo", "loire/42");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "42" });
+			updateRecord.put("dpt_ressource_meteo", "haute-loire/43");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "43" });
+			updateRecord.put("dpt_ressource_meteo", "loire-atlantique/44");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "44" });
+			updateRecord.put("dpt_ressource_meteo", "loiret/45");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "45" });
+			updateRecord.put("dpt_ressource_meteo", "lot/46");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "46" });
+			updateRecord.put("dpt_ressource_meteo", "lot-et-garonne/47");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "47" });
+			updateRecord.put("dpt_ressource_meteo", "lozere/48");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "48" });
+			updateRecord.put("dpt_ressource_meteo", "maine-et-loire/49");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "49" });
+			updateRecord.put("dpt_ressource_meteo", "manche/50");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "50" });
+			updateRecord.put("dpt_ressource_meteo", "marne/51");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "51" });
+			updateRecord.put("dpt_ressource_meteo", "haute-marne/52");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "52" });
+			updateRecord.put("dpt_ressource_meteo", "mayenne/53");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "53" });
+			updateRecord.put("dpt_ressource_meteo", "meurthe-et-moselle/54");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "54" });
+			updateRecord.put("dpt_ressource_meteo", "meuse/55");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "55" });
+			updateRecord.put("dpt_ressource_meteo", "morbihan/56");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "56" });
+			updateRecord.put("dpt_ressource_meteo", "moselle/57");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "57" });
+			updateRecord.put("dpt_ressource_meteo", "nievre/58");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "58" });
+			updateRecord.put("dpt_ressource_meteo", "nord/59");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "59" });
+			updateRecord.put("dpt_ressource_meteo", "oise/60");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "60" });
+			updateRecord.put("dpt_ressource_meteo", "orne/61");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "61" });
+			updateRecord.put("dpt_ressource_meteo", "pas-de-calais/62");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "62" });
+			updateRecord.put("dpt_ressource_meteo", "puy-de-dome/63");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "63" });
+			updateRecord.put("dpt_ressource_meteo", "pyrenees-atlantiques/64");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "64" });
+			updateRecord.put("dpt_ressource_meteo", "hautes-pyrenees/65");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "65" });
+			updateRecord.put("dpt_ressource_meteo", "pyrenees-orientales/66");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "66" });
+			updateRecord.put("dpt_ressource_meteo", "bas-rhin/67");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "67" });
+			updateRecord.put("dpt_ressource_meteo", "haut-rhin/68");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "68" });
+			updateRecord.put("dpt_ressource_meteo", "rhone/69");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "69" });
+			updateRecord.put("dpt_ressource_meteo", "haute-saone/70");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "70" });
+			updateRecord.put("dpt_ressource_meteo", "saone-et-loire/71");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "71" });
+			updateRecord.put("dpt_ressource_meteo", "sarthe/72");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "72" });
+			updateRecord.put("dpt_ressource_meteo", "savoie/73");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "73" });
+			updateRecord.put("dpt_ressource_meteo", "haute-savoie/74");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "74" });
+			updateRecord.put("dpt_ressource_meteo", "paris/75");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "75" });
+			updateRecord.put("dpt_ressource_meteo", "seine-maritime/76");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "76" });
+			updateRecord.put("dpt_ressource_meteo", "seine-et-marne/77");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "77" });
+			updateRecord.put("dpt_ressource_meteo", "yvelines/78");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "78" });
+			updateRecord.put("dpt_ressource_meteo", "deux-sevres/79");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "79" });
+			updateRecord.put("dpt_ressource_meteo", "somme/80");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "80" });
+			updateRecord.put("dpt_ressource_meteo", "tarn/81");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "81" });
+			updateRecord.put("dpt_ressource_meteo", "tarn-et-garonne/82");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "82" });
+			updateRecord.put("dpt_ressource_meteo", "var/83");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "83" });
+			updateRecord.put("dpt_ressource_meteo", "vaucluse/84");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "84" });
+			updateRecord.put("dpt_ressource_meteo", "vendee/85");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "85" });
+			updateRecord.put("dpt_ressource_meteo", "vienne/86");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "86" });
+			updateRecord.put("dpt_ressource_meteo", "haute-vienne/87");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "87" });
+			updateRecord.put("dpt_ressource_meteo", "vosges/88");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "88" });
+			updateRecord.put("dpt_ressource_meteo", "yonne/89");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "89" });
+			updateRecord.put("dpt_ressource_meteo", "territoire-de-belfort/90");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "90" });
+			updateRecord.put("dpt_ressource_meteo", "essonne/91");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "91" });
+			updateRecord.put("dpt_ressource_meteo", "hauts-de-seine/92");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "92" });
+			updateRecord.put("dpt_ressource_meteo", "seine-saint-denis/93");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "93" });
+			updateRecord.put("dpt_ressource_meteo", "val-de-marne/94");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "94" });
+			updateRecord.put("dpt_ressource_meteo", "val-doise/95");
+			db.update("departement", updateRecord, "dpt_numero = ?", new String[] { "95" });
+
+			// CRUE rows are deleted before the copy into risque, so no flood level is carried
+			// over.
+			db.delete("niveau", "lvl_zone = ?", new String[] { "CRUE" });
+
+			// This column must exist before the UPDATE below fills it from niveau.
+			db.execSQL("ALTER TABLE risque ADD COLUMN rsk_niveau TEXT;");
+
+			// This is a correlated subquery. A risque row with no matching department and zone in
+			// niveau gets NULL.
+			db.execSQL("UPDATE risque SET " +
+					"rsk_niveau = " +
+					"(SELECT niveau.lvl_niveau FROM niveau WHERE risque.dpt_numero = niveau.dpt_numero AND risque.rsk_zone = niveau.lvl_zone);");
+
+			// VERT levels are added as new risque rows, so every department and zone in niveau
+			// ends up with a level in risque. This must run before niveau is dropped.
+			db.execSQL("INSERT INTO risque (dpt_numero, rsk_zone, rsk_niveau) " +
+					"SELECT dpt_numero, lvl_zone, lvl_niveau FROM niveau WHERE niveau.lvl_niveau = 'VERT';");
+
+			// After this, no later step can read niveau. Anything it held must already be in
+			// risque.
+			db.execSQL("DROP TABLE niveau;");
+		}
+
+		// Version 4 adds Andorra as a pseudo-department with the code AD.
+		if (oldVersion < 4) {
+			ContentValues csv = new ContentValues();
+			csv.put("dpt_numero", "AD");
+			csv.put("dpt_nom", "Andorre");
+			// An order of 9999 places AD after every numbered department when sorted by dpt_order.
+			csv.put("dpt_order", 9999);
+			csv.put("dpt_ressource_meteo", "andorre/99");
+			db.insert("departement", null, csv);
+		}
+
+		// The horaire table references departement. Since foreign keys are enabled in onConfigure,
+		// its dpt_numero values must exist in departement.
+		if (oldVersion < 5) {
+			db.execSQL("CREATE TABLE horaire (" +
+					"dpt_numero TEXT, " +
+					"hrs_risque TEXT, " +
+					"hrs_niveau TEXT, " +
+					"hrs_heure TEXT, " +
+					"FOREIGN KEY(dpt_numero) REFERENCES departement(dpt_numero)" +
+					");");
+		}
+
+		// Version 6 rewrites every resource path, including AD.
+		if (oldVersion < 6) {
+			// Every path gets the prefix first. For example, "ain/01" becomes
+			// "/previsions-meteo-france/ain/01".
+			db.execSQL("UPDATE departement SET dpt_ressource_meteo = '/previsions-meteo-france/' || dpt_ressource_meteo;");
+			// This strips the leading zero of the number after the slash.
+			// "/previsions-meteo-france/ain/01" becomes "/previsions-meteo-france/ain/1". It must
+			// run after the prefix, because the original "ain/01" has a "/0" only in the number
+			// part. Numbers such as "10" are untouched, since only "/0" matches.
+			db.execSQL("UPDATE departement SET dpt_ressource_meteo = REPLACE(dpt_ressource_meteo, '/0', '/');");
+			ContentValues csv = new ContentValues();
+			// These six departments get explicit paths that overwrite what the two generic updates
+			// produced.
+			csv.put("dpt_ressource_meteo", "/previsions-meteo-france/cote-d-or/21");
+			db.update("departement", csv, "dpt_numero = ?", new String[] { "21" });
+			csv.put("dpt_ressource_meteo", "/previsions-meteo-france/cotes-d-armor/22");
+			db.update("departement", csv, "dpt_numero = ?", new String[] { "22" });
+			csv.put("dpt_ressource_meteo", "/previsions-meteo-france/paris-dept/75");
+			db.update("departement", csv, "dpt_numero = ?", new String[] { "75" });
+			csv.put("dpt_ressource_meteo", "/previsions-meteo-france/terr-de-belfort/90");
+			db.update("departement", csv, "dpt_numero = ?", new String[] { "90" });
+			csv.put("dpt_ressource_meteo", "/previsions-meteo-france/seine-st-denis/93");
+			db.update("departement", csv, "dpt_numero = ?", new String[] { "93" });
+			csv.put("dpt_ressource_meteo", "/previsions-meteo-france/val-d-oise/95");
+			db.update("departement", csv, "dpt_numero = ?", new String[] { "95" });
+
+			// AD uses a different path family. It still gets the https host prefix in version 8
+			// like every other department.
+			csv.put("dpt_ressource_meteo", "/meteo-monde/andorra-la-vella/3041563");
+			db.update("departement", csv, "dpt_numero = ?", new String[] { "AD" });
+		}
+
+		// Version 7 adds a mountain resource column, set only for the listed departments. All
+		// others stay NULL.
+		if (oldVersion < 7) {
+			db.execSQL("ALTER TABLE departement ADD COLUMN dpt_ressource_meteo_montagne TEXT;");
+
+			ContentValues csv = new ContentValues();
+
+			// The same ContentValues is applied to several department numbers before its value
+			// changes for the next massif.
+			csv.put("dpt_ressource_meteo_montagne", "/alpes-du-nord");
+			db.update("departement", csv, "dpt_numero = ?", new String[] { "38" });
+			db.update("departement", csv, "dpt_numero = ?", new String[] { "73" });
+			db.update("departement", csv, "dpt_numero = ?", new String[] { "74" });
+
+			csv.put("dpt_ressource_meteo_montagne", "/alpes-du-sud");
+			db.update("departement", csv, "dpt_numero = ?", new String[] { "04" });
+			db.update("departement", csv, "dpt_numero = ?", new String[] { "05" });
+			db.update("departement", csv, "dpt_numero = ?", new String[] { "06" });
+
+			csv.put("dpt_ressource_meteo_montagne", "/pyrenees");
+			db.update("departement", csv, "dpt_numero = ?", new String[] { "09" });
+			db.update("departement", csv, "dpt_numero = ?", new String[] { "31" });
+			db.update("departement", csv, "dpt_numero = ?", new String[] { "64" });
+			db.update("departement", csv, "dpt_numero = ?", new String[] { "65" });
+			db.update("departement", csv, "dpt_numero = ?", new String[] { "66" });
+			// AD is grouped with the Pyrenees departments.
+			db.update("departement", csv, "dpt_numero = ?", new String[] { "AD" });
+
+			csv.put("dpt_ressource_meteo_montagne", "/corse");
+			db.update("departement", csv, "dpt_numero = ?", new String[] { "2A" });
+			db.update("departement", csv, "dpt_numero = ?", new String[] { "2B" });
+
+			csv.put("dpt_ressource_meteo_montagne", "/jura");
+			db.update("departement", csv, "dpt_numero = ?", new String[] { "25" });
+			db.update("departement", csv, "dpt_numero = ?", new String[] { "39" });
+
+			csv.put("dpt_ressource_meteo_montagne", "/vosges");
+			db.update("departement", csv, "dpt_numero = ?", new String[] { "68" });
+			db.update("departement", csv, "dpt_numero = ?", new String[] { "88" });
+
+			csv.put("dpt_ressource_meteo_montagne", "/massif-central");
+			db.update("departement", csv, "dpt_numero = ?", new String[] { "15" });
+			db.update("departement", csv, "dpt_numero = ?", new String[] { "63" });
+		}
+
+		// Version 8 rebuilds vigilance per territory, adds overseas territories and departments,
+		// and adds legends.
+		if (oldVersion < 8) {
+			// These keep the dates from the old vigilance table so they can move onto the FR
+			// territory row further down. They stay null when the old table is empty.
+			String dateDebut = null;
+			String dateFin = null;
+			String[] tab = new String[] { "vig_date_debut", "vig_date_fin" };
+			// This must run before the DROP below, which destroys these columns. Only the first
+			// row is read.
+			Cursor cursor = db.query("vigilance", tab, null, null, null, null, null, null);
+			if (cursor.moveToNext()) {
+				dateDebut = cursor.getString(cursor.getColumnIndex("vig_date_debut"));
+				dateFin = cursor.getString(cursor.getColumnIndex("vig_date_fin"));
+			}
+			cursor.close();
+
+			// The old vigilance table is replaced, not altered. Its schema changes, with vig_code
+			// becoming the primary key.
+			db.execSQL("DROP TABLE vigilance;");
+			db.execSQL("CREATE TABLE vigilance (" +
+					"vig_code TEXT, " +
+					"vig_libelle TEXT, " +
+					"vig_checksum TEXT, " +
+					"vig_ressource_ctrl TEXT, " +
+					"vig_ressource_data TEXT, " +
+					"PRIMARY KEY(vig_code)" +
+					");");
+
+			// FR and OM are the two vigilance sources. Every territory below references one of
+			// them through vig_code.
+			ContentValues vigilance = new ContentValues();
+			vigilance.put("vig_code", "FR");
+			vigilance.put("vig_libelle", "France Métropolitaine");
+			vigilance.put("vig_ressource_ctrl", "/data/vigilance_controle.txt");
+			vigilance.put("vig_ressource_data", "/data/vigilance.zip");
+			db.insert("vigilance", null, vigilance);
+			vigilance.put("vig_code", "OM");
+			vigilance.put("vig_libelle", "Outre-Mer");
+			vigilance.put("vig_ressource_ctrl", "/data/vigilance_OM_controle.txt");
+			vigilance.put("vig_ressource_data", "/data/vigilance_OM.zip");
+			db.insert("vigilance", null, vigilance);
+
+			// Dates, comment and CSS sit on the territory row in this version. Version 11 moves
+			// them to periode.
+			db.execSQL("CREATE TABLE territoire (" +
+					"trt_code TEXT, " +
+					"vig_code TEXT, " +
+					"trt_libelle TEXT, " +
+					"trt_fichier_data TEXT, " +
+					"trt_notification_id INTEGER, " +
+					"trt_timezone TEXT, " +
+					"trt_date_debut TEXT, " +
+					"trt_date_fin TEXT, " +
+					"trt_commentaire TEXT, " +
+					"trt_css TEXT, " +
+					"trt_order INTEGER, " +
+					"trt_ressource_meteo TEXT, " +
+					"trt_ressource_meteo_montagne TEXT, " +
+					"trt_ressource_meteo_marine TEXT, " +
+					"trt_ressource_vigicrues TEXT, " +
+					"blt_code TEXT, " +
+					"PRIMARY KEY(trt_code), " +
+					"FOREIGN KEY(vig_code) REFERENCES vigilance(vig_code)" +
+					");");
+
+			// The CSS formerly kept in a file is moved into the FR territory row. oldCss stays
+			// null when the file is missing or unreadable.
+			String oldCss = null;
+			// context must be set before an upgrade reaches this point, because it is dereferenced
+			// here.
+			File oldCssFile = new File(context.getFilesDir(), "vigilance.css");
+			if (oldCssFile.exists()) {
+				// read file
+				try {
+					BufferedReader br = new BufferedReader(new FileReader(oldCssFile));
+					try {
+						StringBuilder builder = new StringBuilder();
+						String ligne;
+						while ((ligne = br.readLine()) != null) {
+							// The Java literal "\\n" is a backslash followed by n, not a newline.
+							// Each line is stored followed by those two characters.
+							builder.append(ligne).append("\\n");
+						}
+						oldCss = builder.toString();
+					} finally {
+						try {
+							br.close();
+						} catch (IOException e) {
+							// ignore
+						}
+					}
+				} catch (IOException e) {
+					// ignore
+				}
+
+				// delete file
+				try {
+					// Both files are removed only when the CSS file existed. france.svg is left
+					// alone otherwise.
+					oldCssFile.delete();
+					new File(context.getFilesDir(), "france.svg").delete();
+				} catch (SecurityException e) {
+					// ignore
+				}
+			}
+
+			// One ContentValues is reused for all territories. Any column not set again keeps the
+			// previous row's value, which is why each row explicitly puts or nulls every optional
+			// column.
+			ContentValues values = new ContentValues();
+			// This combined Antilles territory is deleted again in version 9 and split into GP,
+			// MQ, GF and BL-MF.
+			values.put("trt_code", "GP-MQ-GF-BL-MF");
+			values.put("vig_code", "OM");
+			values.put("trt_libelle", "Antilles / Guyane");
+			values.put("trt_fichier_data", "NXFR33_TFFF_.xml");
+			// Notification ids here are 100 to 106. Version 9 renumbers them to 1000 and 1971 to
+			// 1988.
+			values.put("trt_notification_id", 101);
+			values.put("trt_timezone", "America/Guadeloupe");
+			values.put("trt_order", 1);
+			values.putNull("trt_ressource_meteo");
+			values.putNull("trt_ressource_meteo_montagne");
+			values.putNull("trt_ressource_meteo_marine");
+			values.putNull("trt_ressource_vigicrues");
+			values.putNull("blt_code");
+			db.insert("territoire", null, values);
+			values.put("trt_code", "RE");
+			values.put("vig_code", "OM");
+			values.put("trt_libelle", "La Réunion");
+			values.put("trt_fichier_data", "NXFR33_FMEE_.xml");
+			values.put("trt_notification_id", 102);
+			values.put("trt_timezone", "Indian/Reunion");
+			values.put("trt_order", 2);
+			values.put("trt_ressource_meteo", "http://www.meteofrance.re");
+			values.putNull("trt_ressource_meteo_montagne");
+			values.put("trt_ressource_meteo_marine", "http://www.meteofrance.re/previsions-meteo-marine-reunion/marine");
+			values.put("trt_ressource_vigicrues", "https://www.vigicrues-reunion.re/");
+			values.put("blt_code", "RE");
+			db.insert("territoire", null, values);
+			values.put("trt_code", "PM");
+			values.put("vig_code", "OM");
+			values.put("trt_libelle", "Saint-Pierre-et-Miquelon");
+			values.put("trt_fichier_data", "NXFR33_LFVP_.xml");
+			values.put("trt_notification_id", 103);
+			values.put("trt_timezone", "America/Miquelon");
+			values.put("trt_order", 3);
+			values.put("trt_ressource_meteo", "http://www.meteofrance.pm");
+			values.putNull("trt_ressource_meteo_montagne");
+			values.put("trt_ressource_meteo_marine", "http://www.meteofrance.pm/marine.php");
+			values.putNull("trt_ressource_vigicrues");
+			values.put("blt_code", "PM");
+			db.insert("territoire", null, values);
+			values.put("trt_code", "YT");
+			values.put("vig_code", "OM");
+			values.put("trt_libelle", "Mayotte");
+			values.put("trt_fichier_data", "NXFR32_FMEE_.xml");
+			values.put("trt_notification_id", 104);
+			values.put("trt_timezone", "Indian/Mayotte");
+			values.put("trt_order", 4);
+			values.put("trt_ressource_meteo", "http://www.meteofrance.yt");
+			values.putNull("trt_ressource_meteo_montagne");
+			values.put("trt_ressource_meteo_marine", "http://www.meteofrance.yt/previsions-meteo-marine-mayotte/marine");
+			values.putNull("trt_ressource_vigicrues");
+			values.put("blt_code", "YT");
+			db.insert("territoire", null, values);
+			values.put("trt_code", "PF");
+			values.put("vig_code", "OM");
+			values.put("trt_libelle", "Polynésie française");
+			values.put("trt_fichier_data", "NXFR33_NTAA_.xml");
+			values.put("trt_notification_id", 105);
+			values.put("trt_timezone", "Pacific/Tahiti");
+			values.put("trt_order", 5);
+			values.put("trt_ressource_meteo", "https://meteo.pf/fr");
+			values.putNull("trt_ressource_meteo_montagne");
+			values.put("trt_ressource_meteo_marine", "https://meteo.pf/fr/bulletin-meteo-marine");
+			values.putNull("trt_ressource_vigicrues");
+			values.put("blt_code", "PF");
+			db.insert("territoire", null, values);
+			values.put("trt_code", "NC");
+			values.put("vig_code", "OM");
+			values.put("trt_libelle", "Nouvelle-Calédonie");
+			values.put("trt_fichier_data", "NXFR33_NWBB_.xml");
+			values.put("trt_notification_id", 106);
+			values.put("trt_timezone", "Pacific/Noumea");
+			values.put("trt_order", 6);
+			values.put("trt_ressource_meteo", "http://www.meteo.nc");
+			values.putNull("trt_ressource_meteo_montagne");
+			values.put("trt_ressource_meteo_marine", "http://www.meteo.nc/nouvelle-caledonie/mer/previsions-site");
+			values.putNull("trt_ressource_vigicrues");
+			values.put("blt_code", "NC");
+			db.insert("territoire", null, values);
+			// FR is inserted last, so the conditional puts below cannot leak dates or CSS into
+			// other territories.
+			values.put("trt_code", "FR");
+			values.put("vig_code", "FR");
+			values.put("trt_libelle", "France Métropolitaine");
+			values.put("trt_fichier_data", "NXFR33_LFPW_.xml");
+			values.put("trt_notification_id", 100);
+			values.put("trt_timezone", "Europe/Paris");
+			// The keys are absent when no old value exists, so the column is left NULL rather than
+			// copied from another row. No earlier territory row set these keys.
+			if (dateDebut != null) {
+				values.put("trt_date_debut", dateDebut);
+			}
+			if (dateFin != null) {
+				values.put("trt_date_fin", dateFin);
+			}
+			if (oldCss != null) {
+				values.put("trt_css", oldCss);
+			}
+			// An order of 0 puts FR before the overseas territories, which use 1 to 6.
+			values.put("trt_order", 0);
+			values.put("trt_ressource_meteo", "https://meteofrance.com");
+			values.put("trt_ressource_meteo_montagne", "https://meteofrance.com/meteo-montagne");
+			values.put("trt_ressource_meteo_marine", "https://meteofrance.com/meteo-marine");
+			values.put("trt_ressource_vigicrues", "https://www.vigicrues.gouv.fr");
+			values.put("blt_code", "FR");
+			db.insert("territoire", null, values);
+
+			// This runs after the territory rows exist, because foreign keys are enforced and
+			// departments are pointed at FR next.
+			db.execSQL("ALTER TABLE departement ADD COLUMN trt_code TEXT REFERENCES territoire(trt_code);");
+			db.execSQL("ALTER TABLE departement ADD COLUMN dpt_numero_real TEXT;");
+			db.execSQL("ALTER TABLE departement ADD COLUMN dpt_ressource_meteo_marine TEXT;");
+			db.execSQL("ALTER TABLE departement ADD COLUMN dpt_ressource_vigicrues TEXT;");
+			db.execSQL("ALTER TABLE departement ADD COLUMN blt_code TEXT;");
+			// dpt_numero_real keeps the plain department number. Overseas rows below use
+			// dpt_numero for sub-zones such as "973-1" while sharing "973" here.
+			db.execSQL("UPDATE departement SET dpt_numero_real = dpt_numero;");
+			db.execSQL("UPDATE departement SET dpt_ressource_meteo = 'https://meteofrance.com' || dpt_ressource_meteo;");
+			// The WHERE clause keeps departments without a massif at NULL instead of turning them
+			// into a bare host URL.
+			db.execSQL("UPDATE departement SET dpt_ressource_meteo_montagne = 'https://meteofrance.com/meteo-montagne' || dpt_ressource_meteo_montagne WHERE dpt_ressource_meteo_montagne IS NOT NULL;");
+			values = new ContentValues();
+			values.put("dpt_ressource_meteo_marine", "https://meteofrance.com/meteo-marine");
+			// Only the listed coastal departments get a marine link. All others stay NULL.
+			db.update("departement", values,
+					"dpt_numero in ('06', '10', '11', '13', '14', '17', '22', '29', '2A', '2B', '30', '33', '34', '35', '40', '44', '50', '56', '59', '62', '64', '66', '76', '80', '83', '85')",
+					null);
+			values = new ContentValues();
+			values.put("dpt_ressource_vigicrues", "https://www.vigicrues.gouv.fr");
+			// Every department except AD gets the flood-forecast link. This runs before the
+			// overseas rows exist, so they set their own value below.
+			db.update("departement", values, "dpt_numero <> ?", new String[] { "AD" });
+			// By default each department reads its own bulletin. For example, department 33 gets
+			// blt_code "33".
+			db.execSQL("UPDATE departement SET blt_code = dpt_numero;");
+			values = new ContentValues();
+			// 92, 93 and 94 share Paris's bulletin code 75. Their own bulletin data is deleted
+			// further down.
+			values.put("blt_code", "75");
+			db.update("departement", values, "dpt_numero in ('92', '93', '94')", null);
+
+			// dpt_fr
+			values = new ContentValues();
+			// With a null WHERE clause this sets FR on every department that exists now. It must
+			// run before the overseas inserts, or they would be overwritten too.
+			values.put("trt_code", "FR");
+			db.update("departement", values, null, null);
+			// dpt-outre-mer
+			values.put("dpt_suivi", 0);
+			values.put("dpt_vous_etes_ici", 0);
+			values.put("trt_code", "GP-MQ-GF-BL-MF");
+			values.put("dpt_numero", "971");
+			values.put("dpt_numero_real", "971");
+			values.put("dpt_nom", "Guadeloupe");
+			// dpt_order is the number times 100 plus a sub-zone index. For example, 971 becomes
+			// 97100 and the fourth Réunion zone is 97404, so zones sort inside their department.
+			values.put("dpt_order", 97100);
+			values.put("dpt_ressource_meteo", "https://meteofrance.gp/fr/guadeloupe");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "https://meteofrance.gp/fr/marine/guadeloupe");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "971");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "972");
+			values.put("dpt_numero_real", "972");
+			values.put("dpt_nom", "Martinique");
+			values.put("dpt_order", 97200);
+			values.put("dpt_ressource_meteo", "https://meteofrance.mq/fr");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "https://meteofrance.mq/fr/marine");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "972");
+			db.insert("departement", null, values);
+			// Several rows share dpt_numero_real 973 and are told apart by the suffix in
+			// dpt_numero.
+			values.put("dpt_numero", "973-1");
+			values.put("dpt_numero_real", "973");
+			values.put("dpt_nom", "Guyane Nord Ouest");
+			values.put("dpt_order", 97301);
+			values.put("dpt_ressource_meteo", "https://meteofrance.gf/fr");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "https://meteofrance.gf/fr/marine");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "973");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "973-2");
+			values.put("dpt_numero_real", "973");
+			values.put("dpt_nom", "Guyane Nord Est");
+			values.put("dpt_order", 97302);
+			values.put("dpt_ressource_meteo", "https://meteofrance.gf/fr");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "https://meteofrance.gf/fr/marine");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "973");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "973-3");
+			values.put("dpt_numero_real", "973");
+			values.put("dpt_nom", "Guyane Centre");
+			values.put("dpt_order", 97303);
+			values.put("dpt_ressource_meteo", "https://meteofrance.gf/fr");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.putNull("dpt_ressource_meteo_marine");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "973");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "973-4");
+			values.put("dpt_numero_real", "973");
+			values.put("dpt_nom", "Guyane Sud");
+			values.put("dpt_order", 97304);
+			values.put("dpt_ressource_meteo", "https://meteofrance.gf/fr");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.putNull("dpt_ressource_meteo_marine");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "973");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "977");
+			values.put("dpt_numero_real", "977");
+			values.put("dpt_nom", "Saint-Barthélemy");
+			values.put("dpt_order", 97700);
+			values.put("dpt_ressource_meteo", "https://meteofrance.gp/fr/meteo/st-martin-st-barthelemy/st-barthelemy");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "https://meteofrance.gp/fr/marine/st-martin-st-barthelemy");
+			values.putNull("dpt_ressource_vigicrues");
+			// Saint-Barthélemy and Saint-Martin share the bulletin code "977-978".
+			values.put("blt_code", "977-978");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "978");
+			values.put("dpt_numero_real", "978");
+			values.put("dpt_nom", "Saint-Martin");
+			values.put("dpt_order", 97800);
+			values.put("dpt_ressource_meteo", "https://meteofrance.gp/fr/meteo/st-martin-st-barthelemy/saint-martin");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "https://meteofrance.gp/fr/marine/st-martin-st-barthelemy");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "977-978");
+			db.insert("departement", null, values);
+			// trt_code changes only at each territory boundary. The rows that follow inherit it
+			// until the next change.
+			values.put("trt_code", "RE");
+			values.put("dpt_numero", "974-1");
+			values.put("dpt_numero_real", "974");
+			values.put("dpt_nom", "La Réunion Nord");
+			values.put("dpt_order", 97401);
+			values.put("dpt_ressource_meteo", "http://www.meteofrance.re/");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteofrance.re/previsions-meteo-marine-reunion/marine");
+			values.put("dpt_ressource_vigicrues", "https://www.vigicrues-reunion.re/");
+			values.put("blt_code", "RE");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "974-2");
+			values.put("dpt_numero_real", "974");
+			values.put("dpt_nom", "La Réunion Est");
+			values.put("dpt_order", 97402);
+			values.put("dpt_ressource_meteo", "http://www.meteofrance.re/");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteofrance.re/previsions-meteo-marine-reunion/marine");
+			values.put("dpt_ressource_vigicrues", "https://www.vigicrues-reunion.re/");
+			values.put("blt_code", "RE");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "974-3");
+			values.put("dpt_numero_real", "974");
+			values.put("dpt_nom", "La Réunion Sud-Est");
+			values.put("dpt_order", 97403);
+			values.put("dpt_ressource_meteo", "http://www.meteofrance.re/");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteofrance.re/previsions-meteo-marine-reunion/marine");
+			values.put("dpt_ressource_vigicrues", "https://www.vigicrues-reunion.re/");
+			values.put("blt_code", "RE");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "974-4");
+			values.put("dpt_numero_real", "974");
+			values.put("dpt_nom", "La Réunion Sud");
+			values.put("dpt_order", 97404);
+			values.put("dpt_ressource_meteo", "http://www.meteofrance.re/");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteofrance.re/previsions-meteo-marine-reunion/marine");
+			values.put("dpt_ressource_vigicrues", "https://www.vigicrues-reunion.re/");
+			values.put("blt_code", "RE");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "974-5");
+			values.put("dpt_numero_real", "974");
+			values.put("dpt_nom", "La Réunion Ouest");
+			values.put("dpt_order", 97405);
+			values.put("dpt_ressource_meteo", "http://www.meteofrance.re/");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteofrance.re/previsions-meteo-marine-reunion/marine");
+			values.put("dpt_ressource_vigicrues", "https://www.vigicrues-reunion.re/");
+			values.put("blt_code", "RE");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "974-6");
+			values.put("dpt_numero_real", "974");
+			values.put("dpt_nom", "La Réunion Mer Nord-Est");
+			values.put("dpt_order", 97406);
+			values.put("dpt_ressource_meteo", "http://www.meteofrance.re/");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteofrance.re/previsions-meteo-marine-reunion/marine");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "RE");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "974-7");
+			values.put("dpt_numero_real", "974");
+			values.put("dpt_nom", "La Réunion Mer Est");
+			values.put("dpt_order", 97407);
+			values.put("dpt_ressource_meteo", "http://www.meteofrance.re/");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteofrance.re/previsions-meteo-marine-reunion/marine");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "RE");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "974-8");
+			values.put("dpt_numero_real", "974");
+			values.put("dpt_nom", "La Réunion Mer Sud-Est");
+			values.put("dpt_order", 97408);
+			values.put("dpt_ressource_meteo", "http://www.meteofrance.re/");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteofrance.re/previsions-meteo-marine-reunion/marine");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "RE");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "974-9");
+			values.put("dpt_numero_real", "974");
+			values.put("dpt_nom", "La Réunion Mer Sud");
+			values.put("dpt_order", 97409);
+			values.put("dpt_ressource_meteo", "http://www.meteofrance.re/");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteofrance.re/previsions-meteo-marine-reunion/marine");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "RE");
+			db.insert("departement", null, values);
+			// The number 974-13 is paired with order 97410, so dpt_numero suffixes do not follow
+			// dpt_order here. Version 12 renumbers these rows.
+			values.put("dpt_numero", "974-13");
+			values.put("dpt_numero_real", "974");
+			values.put("dpt_nom", "La Réunion Mer Sud-Ouest");
+			values.put("dpt_order", 97410);
+			values.put("dpt_ressource_meteo", "http://www.meteofrance.re/");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteofrance.re/previsions-meteo-marine-reunion/marine");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "RE");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "974-10");
+			values.put("dpt_numero_real", "974");
+			values.put("dpt_nom", "La Réunion Mer Ouest");
+			values.put("dpt_order", 97411);
+			values.put("dpt_ressource_meteo", "http://www.meteofrance.re/");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteofrance.re/previsions-meteo-marine-reunion/marine");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "RE");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "974-11");
+			values.put("dpt_numero_real", "974");
+			values.put("dpt_nom", "La Réunion Mer Nord-Ouest");
+			values.put("dpt_order", 97412);
+			values.put("dpt_ressource_meteo", "http://www.meteofrance.re/");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteofrance.re/previsions-meteo-marine-reunion/marine");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "RE");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "974-12");
+			values.put("dpt_numero_real", "974");
+			values.put("dpt_nom", "La Réunion Mer Nord");
+			values.put("dpt_order", 97413);
+			values.put("dpt_ressource_meteo", "http://www.meteofrance.re/");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteofrance.re/previsions-meteo-marine-reunion/marine");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "RE");
+			db.insert("departement", null, values);
+			values.put("trt_code", "PM");
+			values.put("dpt_numero", "975");
+			values.put("dpt_numero_real", "975");
+			values.put("dpt_nom", "Saint-Pierre-et-Miquelon");
+			values.put("dpt_order", 97500);
+			values.put("dpt_ressource_meteo", "http://www.meteofrance.pm/");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteofrance.pm/marine.php");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "PM");
+			db.insert("departement", null, values);
+			values.put("trt_code", "YT");
+			values.put("dpt_numero", "976-1");
+			values.put("dpt_numero_real", "976");
+			values.put("dpt_nom", "Mayotte");
+			values.put("dpt_order", 97601);
+			values.put("dpt_ressource_meteo", "http://www.meteofrance.yt/");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteofrance.yt/previsions-meteo-marine-mayotte/marine");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "YT");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "976-2");
+			values.put("dpt_numero_real", "976");
+			values.put("dpt_nom", "Mayotte Mer Sud-Est");
+			values.put("dpt_order", 97602);
+			values.put("dpt_ressource_meteo", "http://www.meteofrance.yt/");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteofrance.yt/previsions-meteo-marine-mayotte/marine");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "YT");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "976-3");
+			values.put("dpt_numero_real", "976");
+			values.put("dpt_nom", "Mayotte Mer Ouest");
+			values.put("dpt_order", 97603);
+			values.put("dpt_ressource_meteo", "http://www.meteofrance.yt/");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteofrance.yt/previsions-meteo-marine-mayotte/marine");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "YT");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "976-4");
+			values.put("dpt_numero_real", "976");
+			values.put("dpt_nom", "Mayotte Mer Nord");
+			values.put("dpt_order", 97604);
+			values.put("dpt_ressource_meteo", "http://www.meteofrance.yt/");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteofrance.yt/previsions-meteo-marine-mayotte/marine");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "YT");
+			db.insert("departement", null, values);
+			values.put("trt_code", "PF");
+			values.put("dpt_numero", "987-201");
+			values.put("dpt_numero_real", "987");
+			values.put("dpt_nom", "Marquises Nord");
+			values.put("dpt_order", 98701);
+			values.put("dpt_ressource_meteo", "https://meteo.pf/fr/meteo-marquises-nord");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "https://meteo.pf/fr/bulletin-meteo-marine");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "PF");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "987-202");
+			values.put("dpt_numero_real", "987");
+			values.put("dpt_nom", "Marquises Sud");
+			values.put("dpt_order", 98702);
+			values.put("dpt_ressource_meteo", "https://meteo.pf/fr/meteo-marquises-sud");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "https://meteo.pf/fr/bulletin-meteo-marine");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "PF");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "987-203");
+			values.put("dpt_numero_real", "987");
+			values.put("dpt_nom", "Tuamotu Nord Est");
+			values.put("dpt_order", 98703);
+			values.put("dpt_ressource_meteo", "https://meteo.pf/fr/meteo-tuamotu-nord-est");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "https://meteo.pf/fr/bulletin-meteo-marine");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "PF");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "987-204");
+			values.put("dpt_numero_real", "987");
+			values.put("dpt_nom", "Tuamotu Nord Ouest");
+			values.put("dpt_order", 98704);
+			values.put("dpt_ressource_meteo", "https://meteo.pf/fr/meteo-tuamotu-nord-ouest");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "https://meteo.pf/fr/bulletin-meteo-marine");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "PF");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "987-205");
+			values.put("dpt_numero_real", "987");
+			values.put("dpt_nom", "Tuamotu Centre Nord");
+			values.put("dpt_order", 98705);
+			values.put("dpt_ressource_meteo", "https://meteo.pf/fr/meteo-tuamotu-centre-nord");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "https://meteo.pf/fr/bulletin-meteo-marine");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "PF");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "987-206");
+			values.put("dpt_numero_real", "987");
+			values.put("dpt_nom", "Tuamotu Centre");
+			values.put("dpt_order", 98706);
+			values.put("dpt_ressource_meteo", "https://meteo.pf/fr/meteo-tuamotu-centre");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "https://meteo.pf/fr/bulletin-meteo-marine");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "PF");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "987-207");
+			values.put("dpt_numero_real", "987");
+			values.put("dpt_nom", "Tuamotu Centre Sud");
+			values.put("dpt_order", 98707);
+			values.put("dpt_ressource_meteo", "https://meteo.pf/fr/meteo-tuamotu-centre-sud");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "https://meteo.pf/fr/bulletin-meteo-marine");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "PF");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "987-208");
+			values.put("dpt_numero_real", "987");
+			values.put("dpt_nom", "Tuamotu Est");
+			values.put("dpt_order", 98708);
+			values.put("dpt_ressource_meteo", "https://meteo.pf/fr/meteo-tuamotu-est");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "https://meteo.pf/fr/bulletin-meteo-marine");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "PF");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "987-211");
+			values.put("dpt_numero_real", "987");
+			values.put("dpt_nom", "Tuamotu Ouest");
+			values.put("dpt_order", 98709);
+			values.put("dpt_ressource_meteo", "https://meteo.pf/fr/meteo-tuamotu-ouest");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "https://meteo.pf/fr/bulletin-meteo-marine");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "PF");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "987-209");
+			values.put("dpt_numero_real", "987");
+			values.put("dpt_nom", "Tuamotu Sud");
+			values.put("dpt_order", 98710);
+			values.put("dpt_ressource_meteo", "https://meteo.pf/fr/meteo-tuamotu-sud");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "https://meteo.pf/fr/bulletin-meteo-marine");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "PF");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "987-210");
+			values.put("dpt_numero_real", "987");
+			values.put("dpt_nom", "Gambier");
+			values.put("dpt_order", 98711);
+			values.put("dpt_ressource_meteo", "https://meteo.pf/fr/meteo-gambier");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "https://meteo.pf/fr/bulletin-meteo-marine");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "PF");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "987-212");
+			values.put("dpt_numero_real", "987");
+			values.put("dpt_nom", "Mopelia");
+			values.put("dpt_order", 98712);
+			values.put("dpt_ressource_meteo", "https://meteo.pf/fr/meteo-zone-mopelia");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "https://meteo.pf/fr/bulletin-meteo-marine");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "PF");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "987-213");
+			values.put("dpt_numero_real", "987");
+			values.put("dpt_nom", "Iles sous le vent");
+			values.put("dpt_order", 98713);
+			values.put("dpt_ressource_meteo", "https://meteo.pf/fr/meteo-iles-sous-le-vent");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "https://meteo.pf/fr/bulletin-meteo-marine");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "PF");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "987-214");
+			values.put("dpt_numero_real", "987");
+			values.put("dpt_nom", "Iles du Vent");
+			values.put("dpt_order", 98714);
+			values.put("dpt_ressource_meteo", "https://meteo.pf/fr/meteo-tahiti-moorea");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "https://meteo.pf/fr/bulletin-meteo-marine");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "PF");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "987-215");
+			values.put("dpt_numero_real", "987");
+			values.put("dpt_nom", "Australes Ouest");
+			values.put("dpt_order", 98715);
+			values.put("dpt_ressource_meteo", "https://meteo.pf/fr/meteo-australes-ouest");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "https://meteo.pf/fr/bulletin-meteo-marine");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "PF");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "987-216");
+			values.put("dpt_numero_real", "987");
+			values.put("dpt_nom", "Australes Centre");
+			values.put("dpt_order", 98716);
+			values.put("dpt_ressource_meteo", "https://meteo.pf/fr/meteo-australes-centre");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "https://meteo.pf/fr/bulletin-meteo-marine");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "PF");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "987-217");
+			values.put("dpt_numero_real", "987");
+			values.put("dpt_nom", "Rapa");
+			values.put("dpt_order", 98717);
+			values.put("dpt_ressource_meteo", "https://meteo.pf/fr/meteo-zone-rapa");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "https://meteo.pf/fr/bulletin-meteo-marine");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "PF");
+			db.insert("departement", null, values);
+			values.put("trt_code", "NC");
+			values.put("dpt_numero", "988-201");
+			values.put("dpt_numero_real", "988");
+			values.put("dpt_nom", "Bélep");
+			values.put("dpt_order", 98801);
+			values.put("dpt_ressource_meteo", "http://www.meteo.nc/nouvelle-caledonie/previsions/meteo-locale?insee=98801001&station=Belep");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteo.nc/nouvelle-caledonie/mer/previsions-site");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "NC");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "988-202");
+			values.put("dpt_numero_real", "988");
+			values.put("dpt_nom", "Boulouparis");
+			values.put("dpt_order", 98802);
+			values.put("dpt_ressource_meteo", "http://www.meteo.nc/nouvelle-caledonie/previsions/meteo-locale?insee=98813001&station=Boulouparis");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteo.nc/nouvelle-caledonie/mer/previsions-site");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "NC");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "988-203");
+			values.put("dpt_numero_real", "988");
+			values.put("dpt_nom", "Bourail");
+			values.put("dpt_order", 98803);
+			values.put("dpt_ressource_meteo", "http://www.meteo.nc/nouvelle-caledonie/previsions/meteo-locale?insee=98803001&station=Bourail");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteo.nc/nouvelle-caledonie/mer/previsions-site");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "NC");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "988-204");
+			values.put("dpt_numero_real", "988");
+			values.put("dpt_nom", "Canala");
+			values.put("dpt_order", 98804);
+			values.put("dpt_ressource_meteo", "http://www.meteo.nc/nouvelle-caledonie/previsions/meteo-locale?insee=98804001&station=Canala");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteo.nc/nouvelle-caledonie/mer/previsions-site");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "NC");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "988-205");
+			values.put("dpt_numero_real", "988");
+			values.put("dpt_nom", "Dumbéa");
+			values.put("dpt_order", 98805);
+			values.put("dpt_ressource_meteo", "http://www.meteo.nc/nouvelle-caledonie/previsions/meteo-locale?insee=98818001&station=Dumb%C3%A9a");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteo.nc/nouvelle-caledonie/mer/previsions-site");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "NC");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "988-206");
+			values.put("dpt_numero_real", "988");
+			values.put("dpt_nom", "Farino");
+			values.put("dpt_order", 98806);
+			values.put("dpt_ressource_meteo", "http://www.meteo.nc/nouvelle-caledonie/previsions/meteo-locale?insee=98832004&station=Farino");
+			values.putNull("dpt_ressource_meteo_montagne");
+			// Farino and Sarraméa are the only New Caledonia entries with no marine link.
+			values.putNull("dpt_ressource_meteo_marine");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "NC");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "988-207");
+			values.put("dpt_numero_real", "988");
+			values.put("dpt_nom", "Hienghène");
+			values.put("dpt_order", 98807);
+			values.put("dpt_ressource_meteo", "http://www.meteo.nc/nouvelle-caledonie/previsions/meteo-locale?insee=98830002&station=Hiengh%C3%A8ne");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteo.nc/nouvelle-caledonie/mer/previsions-site");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "NC");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "988-208");
+			values.put("dpt_numero_real", "988");
+			values.put("dpt_nom", "Houaïlou");
+			values.put("dpt_order", 98808);
+			values.put("dpt_ressource_meteo", "http://www.meteo.nc/nouvelle-caledonie/previsions/meteo-locale?insee=98804001&station=Houailou");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteo.nc/nouvelle-caledonie/mer/previsions-site");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "NC");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "988-209");
+			values.put("dpt_numero_real", "988");
+			values.put("dpt_nom", "Iles des Pins");
+			values.put("dpt_order", 98809);
+			values.put("dpt_ressource_meteo", "http://www.meteo.nc/nouvelle-caledonie/previsions/meteo-locale?insee=98809001&station=Ile%20des%20Pins");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteo.nc/nouvelle-caledonie/mer/previsions-site");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "NC");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "988-210");
+			values.put("dpt_numero_real", "988");
+			values.put("dpt_nom", "Kaala-Gomen");
+			values.put("dpt_order", 98810);
+			values.put("dpt_ressource_meteo", "http://www.meteo.nc/nouvelle-caledonie/previsions/meteo-locale?insee=98812001&station=Kaala%20Gomen");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteo.nc/nouvelle-caledonie/mer/previsions-site");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "NC");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "988-211");
+			values.put("dpt_numero_real", "988");
+			values.put("dpt_nom", "Koné");
+			values.put("dpt_order", 98811);
+			values.put("dpt_ressource_meteo", "http://www.meteo.nc/nouvelle-caledonie/previsions/meteo-locale?insee=98811001&station=Kon%C3%A9");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteo.nc/nouvelle-caledonie/mer/previsions-site");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "NC");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "988-233");
+			values.put("dpt_numero_real", "988");
+			values.put("dpt_nom", "Kouaoua");
+			values.put("dpt_order", 98812);
+			values.put("dpt_ressource_meteo", "http://www.meteo.nc/nouvelle-caledonie/previsions/meteo-locale?insee=98804001&station=Kouaoua");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteo.nc/nouvelle-caledonie/mer/previsions-site");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "NC");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "988-212");
+			values.put("dpt_numero_real", "988");
+			values.put("dpt_nom", "Koumac");
+			values.put("dpt_order", 98813);
+			values.put("dpt_ressource_meteo", "http://www.meteo.nc/nouvelle-caledonie/previsions/meteo-locale?insee=98812001&station=Koumac");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteo.nc/nouvelle-caledonie/mer/previsions-site");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "NC");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "988-213");
+			values.put("dpt_numero_real", "988");
+			values.put("dpt_nom", "La Foa");
+			values.put("dpt_order", 98814);
+			values.put("dpt_ressource_meteo", "http://www.meteo.nc/nouvelle-caledonie/previsions/meteo-locale?insee=98813001&station=La%20Foa");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteo.nc/nouvelle-caledonie/mer/previsions-site");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "NC");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "988-214");
+			values.put("dpt_numero_real", "988");
+			values.put("dpt_nom", "Lifou");
+			values.put("dpt_order", 98815);
+			values.put("dpt_ressource_meteo", "http://www.meteo.nc/nouvelle-caledonie/previsions/meteo-locale?insee=98814001&station=Lifou");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteo.nc/nouvelle-caledonie/mer/previsions-site");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "NC");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "988-215");
+			values.put("dpt_numero_real", "988");
+			values.put("dpt_nom", "Maré");
+			values.put("dpt_order", 98816);
+			values.put("dpt_ressource_meteo", "http://www.meteo.nc/nouvelle-caledonie/previsions/meteo-locale?insee=98815001&station=Mar%C3%A9");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteo.nc/nouvelle-caledonie/mer/previsions-site");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "NC");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "988-216");
+			values.put("dpt_numero_real", "988");
+			values.put("dpt_nom", "Moindou");
+			values.put("dpt_order", 98817);
+			values.put("dpt_ressource_meteo", "http://www.meteo.nc/nouvelle-caledonie/previsions/meteo-locale?insee=98803001&station=Moindou");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteo.nc/nouvelle-caledonie/mer/previsions-site");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "NC");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "988-217");
+			values.put("dpt_numero_real", "988");
+			values.put("dpt_nom", "Mont-Dore");
+			values.put("dpt_order", 98818);
+			values.put("dpt_ressource_meteo", "http://www.meteo.nc/nouvelle-caledonie/previsions/meteo-locale?insee=98817005&station=Mont%20Dore");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteo.nc/nouvelle-caledonie/mer/previsions-site");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "NC");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "988-218");
+			values.put("dpt_numero_real", "988");
+			values.put("dpt_nom", "Nouméa");
+			values.put("dpt_order", 98819);
+			values.put("dpt_ressource_meteo", "http://www.meteo.nc/nouvelle-caledonie/previsions/meteo-locale?insee=98818001&station=Noum%C3%A9a");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteo.nc/nouvelle-caledonie/mer/previsions-site");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "NC");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "988-219");
+			values.put("dpt_numero_real", "988");
+			values.put("dpt_nom", "Ouégoa");
+			values.put("dpt_order", 98820);
+			values.put("dpt_ressource_meteo", "http://www.meteo.nc/nouvelle-caledonie/previsions/meteo-locale?insee=98824001&station=Ouegoa");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteo.nc/nouvelle-caledonie/mer/previsions-site");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "NC");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "988-220");
+			values.put("dpt_numero_real", "988");
+			values.put("dpt_nom", "Ouvéa");
+			values.put("dpt_order", 98821);
+			values.put("dpt_ressource_meteo", "http://www.meteo.nc/nouvelle-caledonie/previsions/meteo-locale?insee=98820001&station=Ouv%C3%A9a");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteo.nc/nouvelle-caledonie/mer/previsions-site");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "NC");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "988-221");
+			values.put("dpt_numero_real", "988");
+			values.put("dpt_nom", "Païta");
+			values.put("dpt_order", 98822);
+			values.put("dpt_ressource_meteo", "http://www.meteo.nc/nouvelle-caledonie/previsions/meteo-locale?insee=98821001&station=Pa%C3%AFta");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteo.nc/nouvelle-caledonie/mer/previsions-site");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "NC");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "988-222");
+			values.put("dpt_numero_real", "988");
+			values.put("dpt_nom", "Poindimié");
+			values.put("dpt_order", 98823);
+			values.put("dpt_ressource_meteo", "http://www.meteo.nc/nouvelle-caledonie/previsions/meteo-locale?insee=98822001&station=Poindimi%C3%A9");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteo.nc/nouvelle-caledonie/mer/previsions-site");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "NC");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "988-223");
+			values.put("dpt_numero_real", "988");
+			values.put("dpt_nom", "Ponérihouen");
+			values.put("dpt_order", 98824);
+			values.put("dpt_ressource_meteo", "http://www.meteo.nc/nouvelle-caledonie/previsions/meteo-locale?insee=98822001&station=Pon%C3%A9rihouen");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteo.nc/nouvelle-caledonie/mer/previsions-site");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "NC");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "988-224");
+			values.put("dpt_numero_real", "988");
+			values.put("dpt_nom", "Pouébo");
+			values.put("dpt_order", 98825);
+			values.put("dpt_ressource_meteo", "http://www.meteo.nc/nouvelle-caledonie/previsions/meteo-locale?insee=98824001&station=Pouebo");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteo.nc/nouvelle-caledonie/mer/previsions-site");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "NC");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "988-225");
+			values.put("dpt_numero_real", "988");
+			values.put("dpt_nom", "Pouembout");
+			values.put("dpt_order", 98826);
+			values.put("dpt_ressource_meteo", "http://www.meteo.nc/nouvelle-caledonie/previsions/meteo-locale?insee=98827002&station=Pouembout");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteo.nc/nouvelle-caledonie/mer/previsions-site");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "NC");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "988-226");
+			values.put("dpt_numero_real", "988");
+			values.put("dpt_nom", "Poum");
+			values.put("dpt_order", 98827);
+			values.put("dpt_ressource_meteo", "http://www.meteo.nc/nouvelle-caledonie/previsions/meteo-locale?insee=98826002&station=Poum");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteo.nc/nouvelle-caledonie/mer/previsions-site");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "NC");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "988-227");
+			values.put("dpt_numero_real", "988");
+			values.put("dpt_nom", "Poya");
+			values.put("dpt_order", 98828);
+			values.put("dpt_ressource_meteo", "http://www.meteo.nc/nouvelle-caledonie/previsions/meteo-locale?insee=98827002&station=Poya");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteo.nc/nouvelle-caledonie/mer/previsions-site");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "NC");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "988-228");
+			values.put("dpt_numero_real", "988");
+			values.put("dpt_nom", "Sarraméa");
+			values.put("dpt_order", 98829);
+			values.put("dpt_ressource_meteo", "http://www.meteo.nc/nouvelle-caledonie/previsions/meteo-locale?insee=98832004&station=Sarram%C3%A9a");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.putNull("dpt_ressource_meteo_marine");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "NC");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "988-229");
+			values.put("dpt_numero_real", "988");
+			values.put("dpt_nom", "Thio");
+			values.put("dpt_order", 98830);
+			values.put("dpt_ressource_meteo", "http://www.meteo.nc/nouvelle-caledonie/previsions/meteo-locale?insee=98829002&station=Thio");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteo.nc/nouvelle-caledonie/mer/previsions-site");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "NC");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "988-230");
+			values.put("dpt_numero_real", "988");
+			values.put("dpt_nom", "Touho");
+			values.put("dpt_order", 98831);
+			values.put("dpt_ressource_meteo", "http://www.meteo.nc/nouvelle-caledonie/previsions/meteo-locale?insee=98830002&station=Touho");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteo.nc/nouvelle-caledonie/mer/previsions-site");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "NC");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "988-231");
+			values.put("dpt_numero_real", "988");
+			values.put("dpt_nom", "Voh");
+			values.put("dpt_order", 98832);
+			values.put("dpt_ressource_meteo", "http://www.meteo.nc/nouvelle-caledonie/previsions/meteo-locale?insee=98811001&station=Voh");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteo.nc/nouvelle-caledonie/mer/previsions-site");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "NC");
+			db.insert("departement", null, values);
+			values.put("dpt_numero", "988-232");
+			values.put("dpt_numero_real", "988");
+			values.put("dpt_nom", "Yaté");
+			values.put("dpt_order", 98833);
+			values.put("dpt_ressource_meteo", "http://www.meteo.nc/nouvelle-caledonie/previsions/meteo-locale?insee=98832002&station=Yat%C3%A9");
+			values.putNull("dpt_ressource_meteo_montagne");
+			values.put("dpt_ressource_meteo_marine", "http://www.meteo.nc/nouvelle-caledonie/mer/previsions-site");
+			values.putNull("dpt_ressource_vigicrues");
+			values.put("blt_code", "NC");
+			db.insert("departement", null, values);
+
+			// Existing bulletin and information rows get a vigilance source. They are filled with
+			// FR below, because all data before this version belonged to metropolitan France.
+			db.execSQL("ALTER TABLE bulletin ADD COLUMN vig_code TEXT REFERENCES vigilance(vig_code);");
+			db.execSQL("ALTER TABLE informations_bloc ADD COLUMN vig_code TEXT REFERENCES vigilance(vig_code);");
+			db.execSQL("ALTER TABLE informations_detail ADD COLUMN vig_code TEXT REFERENCES vigilance(vig_code);");
+			// The PDF of a bulletin is stored inline as a BLOB.
+			db.execSQL("ALTER TABLE bulletin ADD COLUMN blt_pdf BLOB;");
+
+			// suppression 92, 93 et 94
+			db.delete("informations_detail", "dpt_numero in ('92', '93', '94')", null);
+			db.delete("informations_bloc", "dpt_numero in ('92', '93', '94')", null);
+			db.delete("bulletin", "dpt_numero in ('92', '93', '94')", null);
+
+			// bulletin
+			values = new ContentValues();
+			values.put("vig_code", "FR");
+			db.update("bulletin", values, null, null);
+			// informations_bloc
+			values = new ContentValues();
+			values.put("vig_code", "FR");
+			db.update("informations_bloc", values, null, null);
+			// informations_detail
+			values = new ContentValues();
+			values.put("vig_code", "FR");
+			db.update("informations_detail", values, null, null);
+
+			// The key is (trt_code, lgd_niveau, lgd_risque). A legend describes either a level
+			// (risque NULL) or a risk (niveau NULL), or a level for one risk, such as cyclone
+			// levels. lgd_order gives display order within a territory.
+			db.execSQL("CREATE TABLE legende (" +
+					"trt_code TEXT, " +
+					"lgd_niveau TEXT, " +
+					"lgd_risque TEXT, " +
+					"lgd_order INTEGER, " +
+					"lgd_legende TEXT, " +
+					"PRIMARY KEY(trt_code, lgd_niveau, lgd_risque), " +
+					"FOREIGN KEY(trt_code) REFERENCES territoire(trt_code)" +
+					");");
+
+			// This ContentValues is reused. trt_code is set once per territory, and each row puts
+			// or nulls both lgd_niveau and lgd_risque so no value leaks from the previous row.
+			ContentValues legende = new ContentValues();
+			legende.put("trt_code", "FR");
+			legende.put("lgd_niveau", NiveauEnum.VERT.name());
+			legende.putNull("lgd_risque");
+			legende.put("lgd_order", 0);
+			legende.put("lgd_legende", "Pas de vigilance particulière.");
+			db.insert("legende", null, legende);
+			legende.put("lgd_niveau", NiveauEnum.JAUNE.name());
+			legende.putNull("lgd_risque");
+			legende.put("lgd_order", 1);
+			legende.put("lgd_legende", "Soyez attentifs\u00a0; si vous pratiquez des activités sensibles au risque météorologique ou à proximité d'un rivage ou d'un "
+					+ "cours d'eau\u00a0; des phénomènes habituels dans la région mais occasionnellement et localement dangereux (ex. mistral, orage d'été, montée des "
+					+ "eaux, fortes vagues submergeant le littoral) sont en effet prévus\u00a0; tenez-vous au courant de l'évolution de la situation.");
+			db.insert("legende", null, legende);
+			legende.put("lgd_niveau", NiveauEnum.ORANGE.name());
+			legende.putNull("lgd_risque");
+			legende.put("lgd_order", 2);
+			legende.put("lgd_legende", "Soyez très vigilant\u00a0; des phénomènes dangereux sont prévus\u00a0; tenez-vous au courant de l'évolution de la situation et suivez "
+					+ "les conseils de sécurité émis par les pouvoirs publics.");
+			db.insert("legende", null, legende);
+			legende.put("lgd_niveau", NiveauEnum.ROUGE.name());
+			legende.putNull("lgd_risque");
+			legende.put("lgd_order", 3);
+			legende.put("lgd_legende", "Une vigilance absolue s'impose\u00a0; des phénomènes dangereux d'intensité exceptionnelle sont prévus\u00a0; tenez-vous "
+					+ "régulièrement au courant de l'évolution de la situation et respectez impérativement les consignes de sécurité émises par les pouvoirs publics.");
+			db.insert("legende", null, legende);
+			// From here the rows label risks. The level is nulled so the key becomes (FR, NULL,
+			// risk).
+			legende.putNull("lgd_niveau");
+			legende.put("lgd_risque", RisqueEnum.VENT.name());
+			legende.put("lgd_order", 4);
+			legende.put("lgd_legende", "Vent violent");
+			db.insert("legende", null, legende);
+			legende.putNull("lgd_niveau");
+			legende.put("lgd_risque", RisqueEnum.ORAGES.name());
+			legende.put("lgd_order", 5);
+			legende.put("lgd_legende", "Orages");
+			db.insert("legende", null, legende);
+			legende.putNull("lgd_niveau");
+			legende.put("lgd_risque", RisqueEnum.PLUIE_INONDATION.name());
+			legende.put("lgd_order", 6);
+			legende.put("lgd_legende", "Pluie inondation");
+			db.insert("legende", null, legende);
+			legende.putNull("lgd_niveau");
+			legende.put("lgd_risque", RisqueEnum.INONDATION.name());
+			legende.put("lgd_order", 7);
+			legende.put("lgd_legende", "Inondation");
+			db.insert("legende", null, legende);
+			legende.putNull("lgd_niveau");
+			legende.put("lgd_risque", RisqueEnum.VAGUES_SUBMERSION.name());
+			legende.put("lgd_order", 8);
+			legende.put("lgd_legende", "Avalanches");
+			db.insert("legende", null, legende);
+			legende.putNull("lgd_niveau");
+			legende.put("lgd_risque", RisqueEnum.GRAND_FROID.name());
+			legende.put("lgd_order", 9);
+			legende.put("lgd_legende", "Grand froid");
+			db.insert("legende", null, legende);
+			legende.putNull("lgd_niveau");
+			legende.put("lgd_risque", RisqueEnum.CANICULE.name());
+			legende.put("lgd_order", 10);
+			legende.put("lgd_legende", "Canicule");
+			db.insert("legende", null, legende);
+			legende.putNull("lgd_niveau");
+			legende.put("lgd_risque", RisqueEnum.AVALANCHES.name());
+			legende.put("lgd_order", 11);
+			legende.put("lgd_legende", "Avalanches");
+			db.insert("legende", null, legende);
+			legende.putNull("lgd_niveau");
+			legende.put("lgd_risque", RisqueEnum.NEIGE.name());
+			legende.put("lgd_order", 12);
+			legende.put("lgd_legende", "Neige verglas");
+			db.insert("legende", null, legende);
+			// The combined Antilles legends are removed in version 9 together with their
+			// territory.
+			legende.put("trt_code", "GP-MQ-GF-BL-MF");
+			legende.put("lgd_niveau", NiveauEnum.VERT.name());
+			legende.putNull("lgd_risque");
+			legende.put("lgd_order", 0);
+			legende.put("lgd_legende", "Pas de vigilance particulière.");
+			db.insert("legende", null, legende);
+			legende.put("lgd_niveau", NiveauEnum.JAUNE.name());
+			legende.putNull("lgd_risque");
+			legende.put("lgd_order", 1);
+			legende.put("lgd_legende", "Soyez attentif. Danger imprécis ou effets limités. Phénomènes habituels mais possibilité de danger local ou occasionnel.");
+			db.insert("legende", null, legende);
+			legende.put("lgd_niveau", NiveauEnum.ORANGE.name());
+			legende.putNull("lgd_risque");
+			legende.put("lgd_order", 2);
+			legende.put("lgd_legende", "Soyez très vigilant. Danger probable et effet modéré. Phénomènes dangereux observés ou prévus.");
+			db.insert("legende", null, legende);
+			legende.put("lgd_niveau", NiveauEnum.ROUGE.name());
+			legende.putNull("lgd_risque");
+			legende.put("lgd_order", 3);
+			legende.put("lgd_legende", "Une vigilance absolue s'impose. Danger très probable et effets importants.");
+			db.insert("legende", null, legende);
+			legende.put("lgd_niveau", NiveauEnum.JAUNE.name());
+			legende.put("lgd_risque", RisqueEnum.CYCLONE.name());
+			legende.put("lgd_order", 4);
+			legende.put("lgd_legende", "Soyez attentif. Une perturbation de type cyclonique peut représenter une menace pour le territoire, à échéance encore lointaine ou "
+					+ "imprécise, ou à échéance plus rapprochée mais avec effets limités attendus (impact faible).");
+			db.insert("legende", null, legende);
+			legende.put("lgd_niveau", NiveauEnum.ORANGE.name());
+			legende.put("lgd_risque", RisqueEnum.CYCLONE.name());
+			legende.put("lgd_order", 5);
+			legende.put("lgd_legende", "Soyez très vigilant. Un cyclone tropical représente un danger possible avec impact fort attendu à échéance encore un peu éloignée "
+					+ "et donc avec encore une légère imprécision, ou un danger très probable à échéance rapprochée mais avec effets limités attendus (impact modéré).");
+			db.insert("legende", null, legende);
+			legende.put("lgd_niveau", NiveauEnum.ROUGE.name());
+			legende.put("lgd_risque", RisqueEnum.CYCLONE.name());
+			legende.put("lgd_order", 6);
+			legende.put("lgd_legende", "Une vigilance absolue s'impose. Un cyclone tropical représente un danger très probable à échéance rapprochée avec effets relativement "
+					+ "forts, ou à échéance un peu plus éloignée mais avec effets intenses attendus (cyclone majeur, violent).");
+			db.insert("legende", null, legende);
+			legende.put("lgd_niveau", NiveauEnum.VIOLET.name());
+			legende.put("lgd_risque", RisqueEnum.CYCLONE.name());
+			legende.put("lgd_order", 7);
+			legende.put("lgd_legende", "Restez chez vous ou confinez vous. Un cyclone tropical intense (ouragan majeur) représente un danger imminent pour partie ou totalité "
+					+ "du territoire, ses effets attendus étant très importants.");
+			db.insert("legende", null, legende);
+			legende.put("lgd_niveau", NiveauEnum.GRIS.name());
+			legende.put("lgd_risque", RisqueEnum.CYCLONE.name());
+			legende.put("lgd_order", 8);
+			legende.put("lgd_legende", "Restez prudent\u00a0! Un cyclone tropical a traversé le territoire, avec des dégâts. Même si les conditions météorologiques sont en cours "
+					+ "d'amélioration, subsiste un danger (inondations, coulées de boue, fils électriques à terre, routes coupées, ...). Les équipes de déblaiement et de secours "
+					+ "doivent pouvoir commencer à travailler.");
+			db.insert("legende", null, legende);
+			legende.putNull("lgd_niveau");
+			legende.put("lgd_risque", RisqueEnum.VENT.name());
+			legende.put("lgd_order", 9);
+			legende.put("lgd_legende", "Vent violent");
+			db.insert("legende", null, legende);
+			legende.putNull("lgd_niveau");
+			legende.put("lgd_risque", RisqueEnum.FORTES_PLUIES_ET_ORAGES.name());
+			legende.put("lgd_order", 10);
+			legende.put("lgd_legende", "Fortes pluies et orages");
+			db.insert("legende", null, legende);
+			legende.putNull("lgd_niveau");
+			legende.put("lgd_risque", RisqueEnum.VAGUES_SUBMERSION.name());
+			legende.put("lgd_order", 11);
+			legende.put("lgd_legende", "Vagues submersion");
+			db.insert("legende", null, legende);
+			legende.putNull("lgd_niveau");
+			legende.put("lgd_risque", RisqueEnum.CYCLONE.name());
+			legende.put("lgd_order", 12);
+			legende.put("lgd_legende", "Cyclone");
+			db.insert("legende", null, legende);
+			legende.put("trt_code", "RE");
+			legende.put("lgd_niveau", NiveauEnum.VERT.name());
+			legende.putNull("lgd_risque");
+			legende.put("lgd_order", 0);
+			legende.put("lgd_legende", "Pas de vigilance particulière.");
+			db.insert("legende", null, legende);
+			// Hatched levels for RE are converted to plain ORANGE and ROUGE in version 9.
+			legende.put("lgd_niveau", NiveauEnum.ORANGE_HACHURE.name());
+			legende.putNull("lgd_risque");
+			legende.put("lgd_order", 1);
+			legende.put("lgd_legende", "Vigilance. Soyez très vigilants, des phénomènes dangereux sont prévus.");
+			db.insert("legende", null, legende);
+			legende.put("lgd_niveau", NiveauEnum.ROUGE_HACHURE.name());
+			legende.putNull("lgd_risque");
+			legende.put("lgd_order", 2);
+			legende.put("lgd_legende", "Vigilance renforcée. Une vigilance absolue s'impose, des phénomènes d'intensité exceptionnelle sont prévus.");
+			db.insert("legende", null, legende);
+			legende.put("lgd_niveau", NiveauEnum.JAUNE.name());
+			legende.put("lgd_risque", RisqueEnum.CYCLONE.name());
+			legende.put("lgd_order", 3);
+			legende.put("lgd_legende", "Soyez attentif. Menace cyclonique potentielle dans les jours à venir (au-delà de 24 heures).");
+			db.insert("legende", null, legende);
+			legende.put("lgd_niveau", NiveauEnum.ORANGE.name());
+			legende.put("lgd_risque", RisqueEnum.CYCLONE.name());
+			legende.put("lgd_order", 4);
+			legende.put("lgd_legende", "Soyez très vigilant. Danger cyclonique dans les 24 heures à venir.");
+			db.insert("legende", null, legende);
+			legende.put("lgd_niveau", NiveauEnum.ROUGE.name());
+			legende.put("lgd_risque", RisqueEnum.CYCLONE.name());
+			legende.put("lgd_order", 5);
+			legende.put("lgd_legende", "Une vigilance absolue s'impose. Le danger cyclonique est imminent (dans les heures à venir).");
+			db.insert("legende", null, legende);
+			legende.put("lgd_niveau", NiveauEnum.GRIS.name());
+			legende.put("lgd_risque", RisqueEnum.CYCLONE.name());
+			legende.put("lgd_order", 6);
+			legende.put("lgd_legende", "Restez prudent\u00a0! La menace cyclonique est écartée mais des dangers subsistent.");
+			db.insert("legende", null, legende);
+			legende.putNull("lgd_niveau");
+			legende.put("lgd_risque", RisqueEnum.VENT.name());
+			legende.put("lgd_order", 7);
+			legende.put("lgd_legende", "Vent violent");
+			db.insert("legende", null, legende);
+			legende.putNull("lgd_niveau");
+			legende.put("lgd_risque", RisqueEnum.FORTES_PLUIES_ET_ORAGES.name());
+			legende.put("lgd_order", 8);
+			legende.put("lgd_legende", "Fortes pluies et orages");
+			db.insert("legende", null, legende);
+			legende.putNull("lgd_niveau");
+			legende.put("lgd_risque", RisqueEnum.VAGUES_SUBMERSION.name());
+			legende.put("lgd_order", 9);
+			legende.put("lgd_legende", "Vagues submersion");
+			db.insert("legende", null, legende);
+			legende.putNull("lgd_niveau");
+			legende.put("lgd_risque", RisqueEnum.CYCLONE.name());
+			legende.put("lgd_order", 10);
+			legende.put("lgd_legende", "Cyclone");
+			db.insert("legende", null, legende);
+			legende.put("trt_code", "PM");
+			legende.put("lgd_niveau", NiveauEnum.VERT.name());
+			legende.putNull("lgd_risque");
+			legende.put("lgd_order", 0);
+			legende.put("lgd_legende", "Pas de vigilance particulière.");
+			db.insert("legende", null, legende);
+			legende.put("lgd_niveau", NiveauEnum.JAUNE.name());
+			legende.putNull("lgd_risque");
+			legende.put("lgd_order", 1);
+			legende.put("lgd_legende", "Soyez attentif. En particulier si vous pratiquez des activités sensibles au risque météorologique\u00a0; des phénomènes habituels "
+					+ "dans la région, mais occasionnellement dangereux (ex\u00a0: mer forte, averses localement fortes, vent soutenu avec rafales, neige modérée) sont en effet "
+					+ "prévus. Tenez-vous au courant de l'évolution météorologique.");
+			db.insert("legende", null, legende);
+			legende.put("lgd_niveau", NiveauEnum.ORANGE.name());
+			legende.putNull("lgd_risque");
+			legende.put("lgd_order", 2);
+			legende.put("lgd_legende", "Soyez très vigilant. Des phénomènes météorologiques dangereux sont prévus\u00a0; Tenez-vous au courant de l'évolution météorologique "
+					+ "et suivez les consignes particulières émises par la préfecture.");
+			db.insert("legende", null, legende);
+			legende.put("lgd_niveau", NiveauEnum.ROUGE.name());
+			legende.putNull("lgd_risque");
+			legende.put("lgd_order", 3);
+			legende.put("lgd_legende", "Une vigilance absolue s'impose. Des phénomènes météorologiques dangereux d'intensité exceptionnelle sont prévus. Tenez-vous "
+					+ "régulièrement au courant de l'évolution météorologique et conformez vous scrupuleusement aux consignes particulières émises par la préfecture.");
+			db.insert("legende", null, legende);
+			legende.putNull("lgd_niveau");
+			legende.put("lgd_risque", RisqueEnum.VENT.name());
+			legende.put("lgd_order", 4);
+			legende.put("lgd_legende", "Vent violent");
+			db.insert("legende", null, legende);
+			legende.putNull("lgd_niveau");
+			legende.put("lgd_risque", RisqueEnum.PLUIE_INONDATION.name());
+			legende.put("lgd_order", 5);
+			legende.put("lgd_legende", "Pluie inondation");
+			db.insert("legende", null, legende);
+			legende.putNull("lgd_niveau");
+			legende.put("lgd_risque", RisqueEnum.NEIGE.name());
+			legende.put("lgd_order", 6);
+			legende.put("lgd_legende", "Neige verglas");
+			db.insert("legende", null, legende);
+			legende.putNull("lgd_niveau");
+			legende.put("lgd_risque", RisqueEnum.VERGLAS.name());
+			legende.put("lgd_order", 7);
+			legende.put("lgd_legende", "Verglas");
+			db.insert("legende", null, legende);
+			legende.putNull("lgd_niveau");
+			legende.put("lgd_risque", RisqueEnum.FORTE_HOULE.name());
+			legende.put("lgd_order", 8);
+			legende.put("lgd_legende", "Forte houle");
+			db.insert("legende", null, legende);
+			legende.put("trt_code", "YT");
+			legende.put("lgd_niveau", NiveauEnum.VERT.name());
+			legende.putNull("lgd_risque");
+			legende.put("lgd_order", 0);
+			legende.put("lgd_legende", "Pas de vigilance particulière.");
+			db.insert("legende", null, legende);
+			legende.put("lgd_niveau", NiveauEnum.JAUNE.name());
+			legende.putNull("lgd_risque");
+			legende.put("lgd_order", 1);
+			legende.put("lgd_legende", "Soyez attentif. Danger imprécis ou effets limités. Phénomènes habituels mais possibilité de danger local ou occasionnel.");
+			db.insert("legende", null, legende);
+			legende.put("lgd_niveau", NiveauEnum.ORANGE.name());
+			legende.putNull("lgd_risque");
+			legende.put("lgd_order", 2);
+			legende.put("lgd_legende", "Soyez très vigilant. Danger probable et effet modéré. Phénomènes dangereux observés ou prévus.");
+			db.insert("legende", null, legende);
+			legende.put("lgd_niveau", NiveauEnum.ROUGE.name());
+			legende.putNull("lgd_risque");
+			legende.put("lgd_order", 3);
+			legende.put("lgd_legende", "Une vigilance absolue s'impose. Danger très probable et effets importants.");
+			db.insert("legende", null, legende);
+			legende.put("lgd_niveau", NiveauEnum.JAUNE.name());
+			legende.put("lgd_risque", RisqueEnum.CYCLONE.name());
+			legende.put("lgd_order", 4);
+			legende.put("lgd_legende", "Soyez attentif. Menace cyclonique potentielle dans les jours à venir (au-delà de 24 heures).");
+			db.insert("legende", null, legende);
+			legende.put("lgd_niveau", NiveauEnum.ORANGE.name());
+			legende.put("lgd_risque", RisqueEnum.CYCLONE.name());
+			legende.put("lgd_order", 5);
+			legende.put("lgd_legende", "Soyez très vigilant. Danger cyclonique dans les 24 heures à venir.");
+			db.insert("legende", null, legende);
+			legende.put("lgd_niveau", NiveauEnum.ROUGE.name());
+			legende.put("lgd_risque", RisqueEnum.CYCLONE.name());
+			legende.put("lgd_order", 6);
+			legende.put("lgd_legende", "Une vigilance absolue s'impose. Le danger cyclonique est imminent (dans les heures à venir).");
+			db.insert("legende", null, legende);
+			legende.put("lgd_niveau", NiveauEnum.GRIS.name());
+			legende.put("lgd_risque", RisqueEnum.CYCLONE.name());
+			legende.put("lgd_order", 7);
+			legende.put("lgd_legende", "Restez prudent\u00a0! La menace cyclonique est écartée mais des dangers subsistent.");
+			db.insert("legende", null, legende);
+			legende.putNull("lgd_niveau");
+			legende.put("lgd_risque", RisqueEnum.VENT.name());
+			legende.put("lgd_order", 8);
+			legende.put("lgd_legende", "Vent violent");
+			db.insert("legende", null, legende);
+			legende.putNull("lgd_niveau");
+			legende.put("lgd_risque", RisqueEnum.FORTES_PLUIES_ET_ORAGES.name());
+			legende.put("lgd_order", 9);
+			legende.put("lgd_legende", "Fortes pluies et orages");
+			db.insert("legende", null, legende);
+			legende.putNull("lgd_niveau");
+			legende.put("lgd_risque", RisqueEnum.VAGUES_SUBMERSION.name());
+			legende.put("lgd_order", 10);
+			legende.put("lgd_legende", "Vagues submersion");
+			db.insert("legende", null, legende);
+			legende.putNull("lgd_niveau");
+			legende.put("lgd_risque", RisqueEnum.CYCLONE.name());
+			legende.put("lgd_order", 11);
+			legende.put("lgd_legende", "Cyclone");
+			db.insert("legende", null, legende);
+			legende.put("trt_code", "PF");
+			legende.put("lgd_niveau", NiveauEnum.VERT.name());
+			legende.putNull("lgd_risque");
+			legende.put("lgd_order", 0);
+			legende.put("lgd_legende", "Pas de vigilance particulière.");
+			db.insert("legende", null, legende);
+			legende.put("lgd_niveau", NiveauEnum.JAUNE.name());
+			legende.putNull("lgd_risque");
+			legende.put("lgd_order", 1);
+			legende.put("lgd_legende", "Soyez attentifs, si vous pratiquez des activités sensibles au risque météorologique. Des phénomènes habituels dans la région, "
+					+ "mais occasionnellement dangereux (ex\u00a0: temps modérément pluvieux, averses localement fortes, vent soutenu avec rafales) sont en effet prévus. "
+					+ "Tenez-vous au courant de l'évolution météorologique.");
+			db.insert("legende", null, legende);
+			legende.put("lgd_niveau", NiveauEnum.ORANGE.name());
+			legende.putNull("lgd_risque");
+			legende.put("lgd_order", 2);
+			legende.put("lgd_legende", "Soyez très vigilant, des phénomènes météorologiques dangereux sont prévus. Tenez-vous au courant de l'évolution météorologique "
+					+ "et suivez les conseils précisés pour chaque phénomène sur le site www.meteo.pf et les consignes particulières éventuellement émises par le "
+					+ "Haut-Commissariat.");
+			db.insert("legende", null, legende);
+			legende.put("lgd_niveau", NiveauEnum.ROUGE.name());
+			legende.putNull("lgd_risque");
+			legende.put("lgd_order", 3);
+			legende.put("lgd_legende", "Une vigilance absolue s'impose. Des phénomènes météorologiques dangereux d'intensité exceptionnelle sont prévus. Tenez-vous "
+					+ "régulièrement au courant de l'évolution météorologique et conformez-vous scrupuleusement aux conseils précisés pour chaque phénomène sur le "
+					+ "site www.meteo.pf et aux consignes particulières éventuellement émises par le Haut-Commissariat.");
+			db.insert("legende", null, legende);
+			legende.put("lgd_niveau", NiveauEnum.JAUNE.name());
+			legende.put("lgd_risque", RisqueEnum.CYCLONE.name());
+			legende.put("lgd_order", 4);
+			legende.put("lgd_legende", "Soyez attentif. Menace cyclonique potentielle pour la zone concernée de la Polynésie française dans les prochaines 72 heures.");
+			db.insert("legende", null, legende);
+			legende.put("lgd_niveau", NiveauEnum.ORANGE.name());
+			legende.put("lgd_risque", RisqueEnum.CYCLONE.name());
+			legende.put("lgd_order", 5);
+			legende.put("lgd_legende", "Soyez très vigilant. La menace cyclonique se précise. Il y a un danger dans un délai inférieur à 48 heures.");
+			db.insert("legende", null, legende);
+			legende.put("lgd_niveau", NiveauEnum.ROUGE.name());
+			legende.put("lgd_risque", RisqueEnum.CYCLONE.name());
+			legende.put("lgd_order", 6);
+			legende.put("lgd_legende", "Une vigilance absolue s'impose. Le danger cyclonique se confirme et devient imminent (dans les 12 à 18 heures), avec un risque "
+					+ "de conditions cycloniques (vents moyens supérieurs à 100 km/h).");
+			db.insert("legende", null, legende);
+			legende.put("lgd_niveau", NiveauEnum.VIOLET.name());
+			legende.put("lgd_risque", RisqueEnum.CYCLONE.name());
+			legende.put("lgd_order", 7);
+			legende.put("lgd_legende", "Restez prudent\u00a0! Des dangers subsistent. Cette phase peut être décidée après le passage de la perturbation cyclonique et la "
+					+ "levée de l'alerte rouge, si des dangers indirects subsistent sur la zone\u00a0: réseau routier impraticable, arbres arrachés, fils électriques "
+					+ "à terre, inondations, éboulements, etc...");
+			db.insert("legende", null, legende);
+			legende.putNull("lgd_niveau");
+			legende.put("lgd_risque", RisqueEnum.VENT.name());
+			legende.put("lgd_order", 8);
+			legende.put("lgd_legende", "Vent violent");
+			db.insert("legende", null, legende);
+			legende.putNull("lgd_niveau");
+			legende.put("lgd_risque", RisqueEnum.ORAGES.name());
+			legende.put("lgd_order", 9);
+			legende.put("lgd_legende", "Orages");
+			db.insert("legende", null, legende);
+			legende.putNull("lgd_niveau");
+			legende.put("lgd_risque", RisqueEnum.PLUIE_INONDATION.name());
+			legende.put("lgd_order", 10);
+			legende.put("lgd_legende", "Pluie inondation");
+			db.insert("legende", null, legende);
+			legende.putNull("lgd_niveau");
+			legende.put("lgd_risque", RisqueEnum.FORTE_HOULE.name());
+			legende.put("lgd_order", 11);
+			legende.put("lgd_legende", "Forte houle");
+			db.insert("legende", null, legende);
+			legende.putNull("lgd_niveau");
+			legende.put("lgd_risque", RisqueEnum.CYCLONE.name());
+			legende.put("lgd_order", 12);
+			legende.put("lgd_legende", "Cyclone");
+			db.insert("legende", null, legende);
+			legende.put("trt_code", "NC");
+			legende.put("lgd_niveau", NiveauEnum.VERT.name());
+			legende.putNull("lgd_risque");
+			legende.put("lgd_order", 0);
+			legende.put("lgd_legende", "Pas de vigilance particulière.");
+			db.insert("legende", null, legende);
+			legende.put("lgd_niveau", NiveauEnum.JAUNE.name());
+			legende.putNull("lgd_risque");
+			legende.put("lgd_order", 1);
+			legende.put("lgd_legende", "Soyez attentifs si vous pratiquez des activités sensibles au risque météorologique\u00a0; des phénomènes habituels dans la région "
+					+ "mais occasionnellement dangereux (ex\u00a0: temps modérément pluvieux, averses localement fortes, vent soutenu avec rafales) sont en effet prévus\u00a0; tenez-vous "
+					+ "au courant de l'évolution de la situation météorologique.");
+			db.insert("legende", null, legende);
+			legende.put("lgd_niveau", NiveauEnum.ORANGE.name());
+			legende.putNull("lgd_risque");
+			legende.put("lgd_order", 2);
+			legende.put("lgd_legende", "Soyez très vigilant\u00a0; des phénomènes météorologiques dangereux sont prévus\u00a0; tenez-vous au courant de l'évolution de la "
+					+ "situation météorologique et suivez les conseils de sécurité émis par la Sécurité Civile.");
+			db.insert("legende", null, legende);
+			legende.put("lgd_niveau", NiveauEnum.ROUGE.name());
+			legende.putNull("lgd_risque");
+			legende.put("lgd_order", 3);
+			legende.put("lgd_legende", "Une vigilance absolue s'impose\u00a0; des phénomènes météorologiques dangereux d'intensité exceptionnelle et catastrophique sont "
+					+ "prévus\u00a0; tenez-vous régulièrement au courant de l'évolution de la situation météorologique et conformez-vous scrupuleusement aux conseils ou consignes "
+					+ "émis par la Sécurité Civile.");
+			db.insert("legende", null, legende);
+			legende.put("lgd_niveau", NiveauEnum.JAUNE.name());
+			legende.put("lgd_risque", RisqueEnum.CYCLONE.name());
+			legende.put("lgd_order", 4);
+			legende.put("lgd_legende", "Soyez attentif. Phénomène cyclonique dans la zone d'alerte de la Nouvelle-Calédonie.");
+			db.insert("legende", null, legende);
+			legende.put("lgd_niveau", NiveauEnum.ORANGE.name());
+			legende.put("lgd_risque", RisqueEnum.CYCLONE.name());
+			legende.put("lgd_order", 5);
+			legende.put("lgd_legende", "Soyez très vigilant. Phénomène cyclonique pouvant toucher la Nouvelle-Calédonie dans les prochaines heures (dans les 18 heures).");
+			db.insert("legende", null, legende);
+			legende.put("lgd_niveau", NiveauEnum.ROUGE.name());
+			legende.put("lgd_risque", RisqueEnum.CYCLONE.name());
+			legende.put("lgd_order", 6);
+			legende.put("lgd_legende", "Une vigilance absolue s'impose. Phénomène cyclonique prévu dans l'immédiat ou en cours (dans les 6 heures).");
+			db.insert("legende", null, legende);
+			legende.put("lgd_niveau", NiveauEnum.GRIS.name());
+			legende.put("lgd_risque", RisqueEnum.CYCLONE.name());
+			legende.put("lgd_order", 7);
+			legende.put("lgd_legende", "Restez prudent\u00a0! Le phénomène s'éloigne, mais des dangers persistent.");
+			db.insert("legende", null, legende);
+			legende.putNull("lgd_niveau");
+			legende.put("lgd_risque", RisqueEnum.VENT.name());
+			legende.put("lgd_order", 8);
+			legende.put("lgd_legende", "Vent violent");
+			db.insert("legende", null, legende);
+			legende.putNull("lgd_niveau");
+			legende.put("lgd_risque", RisqueEnum.FORTES_PLUIES_ET_ORAGES.name());
+			legende.put("lgd_order", 9);
+			legende.put("lgd_legende", "Fortes pluies et orages");
+			db.insert("legende", null, legende);
+			legende.putNull("lgd_niveau");
+			legende.put("lgd_risque", RisqueEnum.FORTE_HOULE.name());
+			legende.put("lgd_order", 10);
+			legende.put("lgd_legende", "Forte houle");
+			db.insert("legende", null, legende);
+			legende.putNull("lgd_niveau");
+			legende.put("lgd_risque", RisqueEnum.CYCLONE.name());
+			legende.put("lgd_order", 11);
+			legende.put("lgd_legende", "Cyclone");
+			db.insert("legende", null, legende);
+		}
+
+		// Version 9 corrects legends, splits the Antilles territory into four, and renumbers
+		// notifications.
+		if (oldVersion < 9) {
+			ContentValues values = new ContentValues();
+			values.put("lgd_legende", "Vagues submersion");
+			// The FR label for VAGUES_SUBMERSION is rewritten to "Vagues submersion" whatever text
+			// it held before.
+			db.update("legende", values, "trt_code = ? AND lgd_niveau IS NULL AND lgd_risque = ?", new String[]{ "FR", RisqueEnum.VAGUES_SUBMERSION.name() });
+			values = new ContentValues();
+			values.put("lgd_niveau", NiveauEnum.ORANGE.name());
+			values.put("lgd_legende", "Vigilance. Des phénomènes dangereux sont prévus. Tenez-vous au courant de l'évolution de la situation et suivez les conseils de sécurité émis par les pouvoirs publics.");
+			// The RE hatched rows switch to plain levels in place. The text is replaced at the
+			// same time, and a second rewrite follows in version 10.
+			db.update("legende", values, "trt_code = ? AND lgd_niveau = ? AND lgd_risque IS NULL", new String[]{ "RE", NiveauEnum.ORANGE_HACHURE.name() });
+			// The values object still carries the text from the previous update until this put
+			// replaces it. Both keys are set again before the second update.
+			values.put("lgd_niveau", NiveauEnum.ROUGE.name());
+			values.put("lgd_legende", "Vigilance renforcée. Des phénomènes dangereux d'intensité exceptionnelle sont prévus. Tenez-vous régulièrement au courant de la situation et respectez impérativement les consignes de sécurité émises par les pouvoirs publics.");
+			db.update("legende", values, "trt_code = ? AND lgd_niveau = ? AND lgd_risque IS NULL", new String[]{ "RE", NiveauEnum.ROUGE_HACHURE.name() });
+			values = new ContentValues();
+			values.put("lgd_risque", RisqueEnum.FORTES_PLUIES_ET_ORAGES.name());
+			values.put("lgd_legende", "Fortes pluies et orages");
+			// For PM the rain-and-flood risk row becomes the heavy-rain-and-storms risk, keeping
+			// its order.
+			db.update("legende", values, "trt_code = ? AND lgd_niveau IS NULL AND lgd_risque = ?", new String[]{ "PM", RisqueEnum.PLUIE_INONDATION.name() });
+
+			values = new ContentValues();
+			values.put("lgd_legende", "Soyez attentif. En particulier si vous pratiquez des activités sensibles aux risques météorologiques ou à proximité d'un rivage ou d'un cours d'eau." +
+					" Des phénomènes habituels dans la région mais occasionnellement et localement dangereux sont en effet prévus. Tenez-vous au courant de l'évolution de la situation.");
+			// The same ContentValues is reused for the three YT level texts. Only lgd_legende
+			// changes between updates.
+			db.update("legende", values, "trt_code = ? AND lgd_niveau = ? AND lgd_risque IS NULL", new String[]{ "YT", NiveauEnum.JAUNE.name() });
+			values.put("lgd_legende", "Soyez très vigilant. Des phénomènes dangereux sont prévus. Tenez-vous au courant de l'évolution de la situation et suivez les conseils de sécurité" +
+					" émis par les pouvoirs publics.");
+			db.update("legende", values, "trt_code = ? AND lgd_niveau = ? AND lgd_risque IS NULL", new String[]{ "YT", NiveauEnum.ORANGE.name() });
+			values.put("lgd_legende", "Une vigilance absolue s'impose. Des phénomènes dangereux d'intensité exceptionnelle sont prévus. Tenez-vous régulièrement au courant de la situation et" +
+					" respectez impérativement les consignes de sécurité émises par les pouvoirs publics.");
+			db.update("legende", values, "trt_code = ? AND lgd_niveau = ? AND lgd_risque IS NULL", new String[]{ "YT", NiveauEnum.ROUGE.name() });
+
+			// "Mer" becomes "Côte" in RE and YT zone names. For example, "La Réunion Mer Nord"
+			// becomes "La Réunion Côte Nord". REPLACE affects every occurrence of the substring in
+			// the name.
+			db.execSQL("UPDATE departement SET " +
+					"dpt_nom = REPLACE(dpt_nom, 'Mer', 'Côte') " +
+					"WHERE trt_code IN ('RE', 'YT');");
+
+			// purge
+			db.delete("informations_detail", "dpt_numero in ('971', '972', '973', '977-978')", null);
+			db.delete("informations_bloc", "dpt_numero in ('971', '972', '973', '977-978')", null);
+			db.delete("bulletin", "dpt_numero in ('971', '972', '973', '977-978')", null);
+			// This clears the risque rows of the departments about to be deleted.
+			db.delete("risque", "dpt_numero in ('971', '972', '973-1', '973-2', '973-3', '973-4', '977', '978')", null);
+			// Legends and departments are deleted before their territory, because foreign keys are
+			// enforced.
+			db.delete("legende", "trt_code = ?", new String[] { "GP-MQ-GF-BL-MF" });
+			db.delete("departement", "trt_code = ?", new String[] { "GP-MQ-GF-BL-MF" });
+			db.delete("territoire", "trt_code = ?", new String[] { "GP-MQ-GF-BL-MF" });
+
+			values = new ContentValues();
+			// Notification ids become 1000 for FR and 1000 plus the territory number overseas. For
+			// example, RE is 974, giving 1974.
+			values.put("trt_notification_id", 1000);
+			db.update("territoire", values, "trt_code = ?", new String[] { "FR" });
+			// values still carries trt_notification_id from the FR update. Both keys are put again
+			// for each territory, and FR keeps its order of 0.
+			values.put("trt_notification_id", 1974);
+			values.put("trt_order", 974);
+			db.update("territoire", values, "trt_code = ?", new String[] { "RE" });
+			values.put("trt_notification_id", 1975);
+			values.put("trt_order", 975);
+			db.update("territoire", values, "trt_code = ?", new String[] { "PM" });
+			values.put("trt_notification_id", 1976);
+			values.put("trt_order", 976);
+			db.update("territoire", values, "trt_code = ?", new String[] { "YT" });
+			values.put("trt_notification_id", 1987);
+			values.put("trt_order", 987);
+			db.update("territoire", values, "trt_code = ?", new String[] { "PF" });
+			values.put("trt_notification_id", 1988);
+			values.put("trt_order", 988);
+			db.update("territoire", values, "trt_code = ?", new String[] { "NC" });
+
+			// The four new territories must exist before the departments and legends below
+			// reference them.
+			db.execSQL("INSERT INTO territoire (" +
+					"trt_code, vig_code, trt_libelle, trt_fichier_data, trt_notification_id, " +
+					"trt_timezone, trt_order, trt_ressource_meteo, trt_ressource_meteo_montagne, " +
+					"trt_ressource_meteo_marine, trt_ressource_vigicrues, blt_code" +
+					") VALUES " +
+					"('GP',    'OM', 'Guadeloupe',                'CDPV85_TFFR_.txt', 1971, 'America/Guadeloupe',    971, 'https://meteofrance.gp/fr/guadeloupe',                    null,                                     'https://meteofrance.gp/fr/marine/guadeloupe',                       null,                              'GP'), " +
+					"('MQ',    'OM', 'Martinique',                'CDPV85_TFFF_.txt', 1972, 'America/Martinique',    972, 'https://meteofrance.mq/fr',                               null,                                     'https://meteofrance.mq/fr/marine',                                  null,                              'MQ'), " +
+					"('GF',    'OM', 'Guyane',                    'CDPV85_SOCA_.txt', 1973, 'America/Cayenne',       973, 'https://meteofrance.gf/fr',                               null,                                     'https://meteofrance.gf/fr/marine',                                  null,                              'GF'), " +
+					"('BL-MF', 'OM', 'St-Barthélemy / St-Martin', 'CDPV85_TFFJ_.txt', 1977, 'America/St_Barthelemy', 977, 'https://meteofrance.gp/fr/saint-martin-saint-barthelemy', null,                                     'https://meteofrance.gp/fr/marine/st-martin-st-barthelemy',          null,                              'BL-MF');");
+
+			// creation dept
+			ContentValues departement = new ContentValues();
+			// GP
+			departement.put("trt_code", "GP");
+			// These zones use suffixes from 51 upward, while the main department uses -01.
+			// dpt_order keeps them right after the main entry, 97100 then 97101 and on.
+			departement.put("dpt_numero", "971-01");
+			departement.put("dpt_numero_real", "971");
+			departement.put("dpt_nom", "Guadeloupe");
+			departement.put("dpt_order", 97100);
+			departement.put("dpt_ressource_meteo", "https://meteofrance.gp/fr/guadeloupe");
+			departement.putNull("dpt_ressource_meteo_montagne");
+			departement.put("dpt_ressource_meteo_marine", "https://meteofrance.gp/fr/marine/guadeloupe");
+			departement.putNull("dpt_ressource_vigicrues");
+			departement.put("blt_code", "GP");
+			db.insert("departement", null, departement);
+			departement.put("dpt_numero", "971-51");
+			departement.put("dpt_numero_real", "971");
+			departement.put("dpt_nom", "Guadeloupe Côte Grand Cul-de-Sac");
+			departement.put("dpt_order", 97101);
+			departement.put("dpt_ressource_meteo", "https://meteofrance.gp/fr/guadeloupe");
+			departement.putNull("dpt_ressource_meteo_montagne");
+			departement.put("dpt_ressource_meteo_marine", "https://meteofrance.gp/fr/marine/guadeloupe/grand-cul-de-sac-marin");
+			departement.putNull("dpt_ressource_vigicrues");
+			departement.put("blt_code", "GP");
+			db.insert("departement", null, departement);
+			departement.put("dpt_numero", "971-52");
+			departement.put("dpt_numero_real", "971");
+			departement.put("dpt_nom", "Guadeloupe Côte Nord-Est Grande Terre");
+			departement.put("dpt_order", 97102);
+			departement.put("dpt_ressource_meteo", "https://meteofrance.gp/fr/guadeloupe");
+			departement.putNull("dpt_ressource_meteo_montagne");
+			departement.put("dpt_ressource_meteo_marine", "https://meteofrance.gp/fr/marine/guadeloupe");
+			departement.putNull("dpt_ressource_vigicrues");
+			departement.put("blt_code", "GP");
+			db.insert("departement", null, departement);
+			departement.put("dpt_numero", "971-53");
+			departement.put("dpt_numero_real", "971");
+			departement.put("dpt_nom", "Guadeloupe C\u00f4te Sud Grande Terre");
+			departement.put("dpt_order", 97103);
+			departement.put("dpt_ressource_meteo", "https://meteofrance.gp/fr/guadeloupe");
+			departement.putNull("dpt_ressource_meteo_montagne");
+			departement.put("dpt_ressource_meteo_marine", "https://meteofrance.gp/fr/marine/guadeloupe");
+			departement.putNull("dpt_ressource_vigicrues");
+			departement.put("blt_code", "GP");
+			db.insert("departement", null, departement);
+			departement.put("dpt_numero", "971-54");
+			departement.put("dpt_numero_real", "971");
+			departement.put("dpt_nom", "Guadeloupe Côte Petit Cul-de-Sac");
+			departement.put("dpt_order", 97104);
+			departement.put("dpt_ressource_meteo", "https://meteofrance.gp/fr/guadeloupe");
+			departement.putNull("dpt_ressource_meteo_montagne");
+			departement.put("dpt_ressource_meteo_marine", "https://meteofrance.gp/fr/marine/guadeloupe/petit-cul-de-sac-marin");
+			departement.putNull("dpt_ressource_vigicrues");
+			departement.put("blt_code", "GP");
+			db.insert("departement", null, departement);
+			departement.put("dpt_numero", "971-55");
+			departement.put("dpt_numero_real", "971");
+			departement.put("dpt_nom", "Guadeloupe Côte au vent");
+			departement.put("dpt_order", 97105);
+			departement.put("dpt_ressource_meteo", "https://meteofrance.gp/fr/guadeloupe");
+			departement.putNull("dpt_ressource_meteo_montagne");
+			departement.put("dpt_ressource_meteo_marine", "https://meteofrance.gp/fr/marine/guadeloupe");
+			departement.putNull("dpt_ressource_vigicrues");
+			departement.put("blt_code", "GP");
+			db.insert("departement", null, departement);
+			departement.put("dpt_numero", "971-56");
+			departement.put("dpt_numero_real", "971");
+			departement.put("dpt_nom", "Guadeloupe Côte sous le vent");
+			departement.put("dpt_order", 97106);
+			departement.put("dpt_ressource_meteo", "https://meteofrance.gp/fr/guadeloupe");
+			departement.putNull("dpt_ressource_meteo_montagne");
+			departement.put("dpt_ressource_meteo_marine", "https://meteofrance.gp/fr/marine/guadeloupe");
+			departement.putNull("dpt_ressource_vigicrues");
+			departement.put("blt_code", "GP");
+			db.insert("departement", null, departement);
+			departement.put("dpt_numero", "971-57");
+			departement.put("dpt_numero_real", "971");
+			departement.put("dpt_nom", "Guadeloupe C\u00f4te Nord Basse Terre");
+			departement.put("dpt_order", 97107);
+			departement.put("dpt_ressource_meteo", "https://meteofrance.gp/fr/guadeloupe");
+			departement.putNull("dpt_ressource_meteo_montagne");
+			departement.put("dpt_ressource_meteo_marine", "https://meteofrance.gp/fr/marine/guadeloupe");
+			departement.putNull("dpt_ressource_vigicrues");
+			departement.put("blt_code", "GP");
+			db.insert("departement", null, departement);
+			departement.put("dpt_numero", "971-58");
+			departement.put("dpt_numero_real", "971");
+			departement.put("dpt_nom", "Guadeloupe Côte Les Saintes");
+			departement.put("dpt_order", 97108);
+			departement.put("dpt_ressource_meteo", "https://meteofrance.gp/fr/guadeloupe");
+			departement.putNull("dpt_ressource_meteo_montagne");
+			departement.put("dpt_ressource_meteo_marine", "https://meteofrance.gp/fr/marine/guadeloupe/les-saintes");
+			departement.putNull("dpt_ressource_vigicrues");
+			departement.put("blt_code", "GP");
+			db.insert("departement", null, departement);
+			departement.put("dpt_numero", "971-59");
+			departement.put("dpt_numero_real", "971");
+			departement.put("dpt_nom", "Guadeloupe Côte Marie Galante Ouest");
+			departement.put("dpt_order", 97109);
+			departement.put("dpt_ressource_meteo", "https://meteofrance.gp/fr/guadeloupe");
+			departement.putNull("dpt_ressource_meteo_montagne");
+			departement.put("dpt_ressource_meteo_marine", "https://meteofrance.gp/fr/marine/guadeloupe/marie-galante");
+			departement.putNull("dpt_ressource_vigicrues");
+			departement.put("blt_code", "GP");
+			db.insert("departement", null, departement);
+			departement.put("dpt_numero", "971-60");
+			departement.put("dpt_numero_real", "971");
+			departement.put("dpt_nom", "Guadeloupe Côte Marie Galante Est");
+			departement.put("dpt_order", 97110);
+			departement.put("dpt_ressource_meteo", "https://meteofrance.gp/fr/guadeloupe");
+			departement.putNull("dpt_ressource_meteo_montagne");
+			departement.put("dpt_ressource_meteo_marine", "https://meteofrance.gp/fr/marine/guadeloupe/marie-galante");
+			departement.putNull("dpt_ressource_vigicrues");
+			departement.put("blt_code", "GP");
+			db.insert("departement", null, departement);
+			departement.put("dpt_numero", "971-61");
+			departement.put("dpt_numero_real", "971");
+			departement.put("dpt_nom", "Guadeloupe Côte La Désirade");
+			departement.put("dpt_order", 97111);
+			departement.put("dpt_ressource_meteo", "https://meteofrance.gp/fr/guadeloupe");
+			departement.putNull("dpt_ressource_meteo_montagne");
+			departement.put("dpt_ressource_meteo_marine", "https://meteofrance.gp/fr/marine/guadeloupe/la-desirade");
+			departement.putNull("dpt_ressource_vigicrues");
+			departement.put("blt_code", "GP");
+			db.insert("departement", null, departement);
+			// MQ
+			departement.put("trt_code", "MQ");
+			departement.put("dpt_numero", "972-01");
+			departement.put("dpt_numero_real", "972");
+			departement.put("dpt_nom", "Martinique");
+			departement.put("dpt_order", 97200);
+			departement.put("dpt_ressource_meteo", "https://meteofrance.mq/fr");
+			departement.putNull("dpt_ressource_meteo_montagne");
+			departement.put("dpt_ressource_meteo_marine", "https://meteofrance.mq/fr/marine");
+			departement.putNull("dpt_ressource_vigicrues");
+			departement.put("blt_code", "MQ");
+			db.insert("departement", null, departement);
+			departement.put("dpt_numero", "972-51");
+			departement.put("dpt_numero_real", "972");
+			departement.put("dpt_nom", "Martinique Côte Grand Rivière / Marigot");
+			departement.put("dpt_order", 97201);
+			departement.put("dpt_ressource_meteo", "https://meteofrance.mq/fr");
+			departement.putNull("dpt_ressource_meteo_montagne");
+			departement.put("dpt_ressource_meteo_marine", "https://meteofrance.mq/fr/marine");
+			departement.putNull("dpt_ressource_vigicrues");
+			departement.put("blt_code", "MQ");
+			db.insert("departement", null, departement);
+			departement.put("dpt_numero", "972-52");
+			departement.put("dpt_numero_real", "972");
+			departement.put("dpt_nom", "Martinique Côte Ste Marie / Trinité");
+			departement.put("dpt_order", 97202);
+			departement.put("dpt_ressource_meteo", "https://meteofrance.mq/fr");
+			departement.putNull("dpt_ressource_meteo_montagne");
+			departement.put("dpt_ressource_meteo_marine", "https://meteofrance.mq/fr/marine");
+			departement.putNull("dpt_ressource_vigicrues");
+			departement.put("blt_code", "MQ");
+			db.insert("departement", null, departement);
+			departement.put("dpt_numero", "972-53");
+			departement.put("dpt_numero_real", "972");
+			departement.put("dpt_nom", "Martinique Côte Robert / François");
+			departement.put("dpt_order", 97203);
+			departement.put("dpt_ressource_meteo", "https://meteofrance.mq/fr");
+			departement.putNull("dpt_ressource_meteo_montagne");
+			departement.put("dpt_ressource_meteo_marine", "https://meteofrance.mq/fr/marine");
+			departement.putNull("dpt_ressource_vigicrues");
+			departement.put("blt_code", "MQ");
+			db.insert("departement", null, departement);
+			departement.put("dpt_numero", "972-54");
+			departement.put("dpt_numero_real", "972");
+			departement.put("dpt_nom", "Martinique Côte Vauclin / Ste Anne");
+			departement.put("dpt_order", 97204);
+			departement.put("dpt_ressource_meteo", "https://meteofrance.mq/fr");
+			departement.putNull("dpt_ressource_meteo_montagne");
+			departement.put("dpt_ressource_meteo_marine", "https://meteofrance.mq/fr/marine");
+			departement.putNull("dpt_ressource_vigicrues");
+			departement.put("blt_code", "MQ");
+			db.insert("departement", null, departement);
+			departement.put("dpt_numero", "972-55");
+			departement.put("dpt_numero_real", "972");
+			departement.put("dpt_nom", "Martinique Côte Ste Anne / Diamant");
+			departement.put("dpt_order", 97205);
+			departement.put("dpt_ressource_meteo", "https://meteofrance.mq/fr");
+			departement.putNull("dpt_ressource_meteo_montagne");
+			departement.put("dpt_ressource_meteo_marine", "https://meteofrance.mq/fr/marine");
+			departement.putNull("dpt_ressource_vigicrues");
+			departement.put("blt_code", "MQ");
+			db.insert("departement", null, departement);
+			departement.put("dpt_numero", "972-56");
+			departement.put("dpt_numero_real", "972");
+			departement.put("dpt_nom", "Martinique Côte Anses d'Arlet");
+			departement.put("dpt_order", 97206);
+			departement.put("dpt_ressource_meteo", "https://meteofrance.mq/fr");
+			departement.putNull("dpt_ressource_meteo_montagne");
+			departement.put("dpt_ressource_meteo_marine", "https://meteofrance.mq/fr/marine");
+			departement.putNull("dpt_ressource_vigicrues");
+			departement.put("blt_code", "MQ");
+			db.insert("departement", null, departement);
+			departement.put("dpt_numero", "972-57");
+			departement.put("dpt_numero_real", "972");
+			departement.put("dpt_nom", "Martinique Côte Baie de Fort-de-France");
+			departement.put("dpt_order", 97207);
+			departement.put("dpt_ressource_meteo", "https://meteofrance.mq/fr");
+			departement.putNull("dpt_ressource_meteo_montagne");
+			departement.put("dpt_ressource_meteo_marine", "https://meteofrance.mq/fr/marine");
+			departement.putNull("dpt_ressource_vigicrues");
+			departement.put("blt_code", "MQ");
+			db.insert("departement", null, departement);
+			departement.put("dpt_numero", "972-58");
+			departement.put("dpt_numero_real", "972");
+			departement.put("dpt_nom", "Martinique Côte Schoelcher / Carbet");
+			departement.put("dpt_order", 97208);
+			departement.put("dpt_ressource_meteo", "https://meteofrance.mq/fr");
+			departement.putNull("dpt_ressource_meteo_montagne");
+			departement.put("dpt_ressource_meteo_marine", "https://meteofrance.mq/fr/marine");
+			departement.putNull("dpt_ressource_vigicrues");
+			departement.put("blt_code", "MQ");
+			db.insert("departement", null, departement);
+			departement.put("dpt_numero", "972-59");
+			departement.put("dpt_numero_real", "972");
+			departement.put("dpt_nom", "Martinique Côte Carbet / Précheur");
+			departement.put("dpt_order", 97209);
+			departement.put("dpt_ressource_meteo", "https://meteofrance.mq/fr");
+			departement.putNull("dpt_ressource_meteo_montagne");
+			departement.put("dpt_ressource_meteo_marine", "https://meteofrance.mq/fr/marine");
+			departement.putNull("dpt_ressource_vigicrues");
+			departement.put("blt_code", "MQ");
+			db.insert("departement", null, departement);
+			// GF
+			departement.put("trt_code", "GF");
+			// "973-1" through "973-4" reuse the numbers of the Guyane rows deleted above. The
+			// zones with suffixes 51 and 52 are placed in between by dpt_order.
+			departement.put("dpt_numero", "973-1");
+			departement.put("dpt_numero_real", "973");
+			departement.put("dpt_nom", "Guyane Nord Ouest");
+			departement.put("dpt_order", 97301);
+			departement.put("dpt_ressource_meteo", "https://meteofrance.gf/fr");
+			departement.putNull("dpt_ressource_meteo_montagne");
+			departement.put("dpt_ressource_meteo_marine", "https://meteofrance.gf/fr/marine/cote/mer-nord-ouest");
+			departement.putNull("dpt_ressource_vigicrues");
+			departement.put("blt_code", "GF");
+			db.insert("departement", null, departement);
+			departement.put("dpt_numero", "973-52");
+			departement.put("dpt_numero_real", "973");
+			departement.put("dpt_nom", "Guyane C\u00f4te Nord Ouest");
+			departement.put("dpt_order", 97302);
+			departement.put("dpt_ressource_meteo", "https://meteofrance.gf/fr");
+			departement.putNull("dpt_ressource_meteo_montagne");
+			departement.put("dpt_ressource_meteo_marine", "https://meteofrance.gf/fr/marine/cote/mer-nord-ouest");
+			departement.putNull("dpt_ressource_vigicrues");
+			departement.put("blt_code", "GF");
+			db.insert("departement", null, departement);
+			departement.put("dpt_numero", "973-2");
+			departement.put("dpt_numero_real", "973");
+			departement.put("dpt_nom", "Guyane Nord Est");
+			departement.put("dpt_order", 97303);
+			departement.put("dpt_ressource_meteo", "https://meteofrance.gf/fr");
+			departement.putNull("dpt_ressource_meteo_montagne");
+			departement.put("dpt_ressource_meteo_marine", "https://meteofrance.gf/fr/marine/cote/mer-nord-est");
+			departement.putNull("dpt_ressource_vigicrues");
+			departement.put("blt_code", "GF");
+			db.insert("departement", null, departement);
+			departement.put("dpt_numero", "973-51");
+			departement.put("dpt_numero_real", "973");
+			departement.put("dpt_nom", "Guyane C\u00f4te Nord Est");
+			departement.put("dpt_order", 97304);
+			departement.put("dpt_ressource_meteo", "https://meteofrance.gf/fr");
+			departement.putNull("dpt_ressource_meteo_montagne");
+			departement.put("dpt_ressource_meteo_marine", "https://meteofrance.gf/fr/marine/cote/mer-nord-est");
+			departement.putNull("dpt_ressource_vigicrues");
+			departement.put("blt_code", "GF");
+			db.insert("departement", null, departement);
+			departement.put("dpt_numero", "973-3");
+			departement.put("dpt_numero_real", "973");
+			departement.put("dpt_nom", "Guyane Centre");
+			departement.put("dpt_order", 97305);
+			departement.put("dpt_ressource_meteo", "https://meteofrance.gf/fr");
+			departement.putNull("dpt_ressource_meteo_montagne");
+			departement.putNull("dpt_ressource_meteo_marine");
+			departement.putNull("dpt_ressource_vigicrues");
+			departement.put("blt_code", "GF");
+			db.insert("departement", null, departement);
+			departement.put("dpt_numero", "973-4");
+			departement.put("dpt_numero_real", "973");
+			departement.put("dpt_nom", "Guyane Sud");
+			departement.put("dpt_order", 97306);
+			departement.put("dpt_ressource_meteo", "https://meteofrance.gf/fr");
+			departement.putNull("dpt_ressource_meteo_montagne");
+			departement.putNull("dpt_ressource_meteo_marine");
+			departement.putNull("dpt_ressource_vigicrues");
+			departement.put("blt_code", "GF");
+			db.insert("departement", null, departement);
+			// BL-MF
+			departement.put("trt_code", "BL-MF");
+			departement.put("dpt_numero", "977-01");
+			departement.put("dpt_numero_real", "977");
+			departement.put("dpt_nom", "Saint-Barth\u00e9lemy");
+			departement.put("dpt_order", 97700);
+			departement.put("dpt_ressource_meteo", "https://meteofrance.gp/fr/meteo/st-martin-st-barthelemy/st-barthelemy");
+			departement.putNull("dpt_ressource_meteo_montagne");
+			departement.put("dpt_ressource_meteo_marine", "https://meteofrance.gp/fr/marine/st-martin-st-barthelemy");
+			departement.putNull("dpt_ressource_vigicrues");
+			departement.put("blt_code", "BL-MF");
+			db.insert("departement", null, departement);
+			// Saint-Barthélemy coast zones use numbers starting with "978-977" while keeping
+			// dpt_numero_real 977.
+			departement.put("dpt_numero", "978-977-54");
+			departement.put("dpt_numero_real", "977");
+			departement.put("dpt_nom", "Saint-Barth\u00e9lemy C\u00f4te Cara\u00efbe");
+			departement.put("dpt_order", 97701);
+			departement.put("dpt_ressource_meteo", "https://meteofrance.gp/fr/meteo/st-martin-st-barthelemy/st-barthelemy");
+			departement.putNull("dpt_ressource_meteo_montagne");
+			departement.put("dpt_ressource_meteo_marine", "https://meteofrance.gp/fr/marine/st-martin-st-barthelemy");
+			departement.putNull("dpt_ressource_vigicrues");
+			departement.put("blt_code", "BL-MF");
+			db.insert("departement", null, departement);
+			departement.put("dpt_numero", "978-977-55");
+			departement.put("dpt_numero_real", "977");
+			departement.put("dpt_nom", "Saint-Barth\u00e9lemy C\u00f4te Atlantique");
+			departement.put("dpt_order", 97702);
+			departement.put("dpt_ressource_meteo", "https://meteofrance.gp/fr/meteo/st-martin-st-barthelemy/st-barthelemy");
+			departement.putNull("dpt_ressource_meteo_montagne");
+			departement.put("dpt_ressource_meteo_marine", "https://meteofrance.gp/fr/marine/st-martin-st-barthelemy");
+			departement.putNull("dpt_ressource_vigicrues");
+			departement.put("blt_code", "BL-MF");
+			db.insert("departement", null, departement);
+			departement.put("dpt_numero", "978-01");
+			departement.put("dpt_numero_real", "978");
+			departement.put("dpt_nom", "Saint-Martin");
+			departement.put("dpt_order", 97800);
+			departement.put("dpt_ressource_meteo", "https://meteofrance.gp/fr/meteo/st-martin-st-barthelemy/saint-martin");
+			departement.putNull("dpt_ressource_meteo_montagne");
+			departement.put("dpt_ressource_meteo_marine", "https://meteofrance.gp/fr/marine/st-martin-st-barthelemy");
+			departement.putNull("dpt_ressource_vigicrues");
+			departement.put("blt_code", "BL-MF");
+			db.insert("departement", null, departement);
+			departement.put("dpt_numero", "978-977-51");
+			departement.put("dpt_numero_real", "978");
+			departement.put("dpt_nom", "Saint-Martin C\u00f4te Terres Basses");
+			departement.put("dpt_order", 97801);
+			departement.put("dpt_ressource_meteo", "https://meteofrance.gp/fr/meteo/st-martin-st-barthelemy/saint-martin");
+			departement.putNull("dpt_ressource_meteo_montagne");
+			departement.put("dpt_ressource_meteo_marine", "https://meteofrance.gp/fr/marine/st-martin-st-barthelemy");
+			departement.putNull("dpt_ressource_vigicrues");
+			departement.put("blt_code", "BL-MF");
+			db.insert("departement", null, departement);
+			departement.put("dpt_numero", "978-977-52");
+			departement.put("dpt_numero_real", "978");
+			departement.put("dpt_nom", "Saint-Martin C\u00f4te Marigot Grand-Case");
+			departement.put("dpt_order", 97802);
+			departement.put("dpt_ressource_meteo", "https://meteofrance.gp/fr/meteo/st-martin-st-barthelemy/saint-martin");
+			departement.putNull("dpt_ressource_meteo_montagne");
+			departement.put("dpt_ressource_meteo_marine", "https://meteofrance.gp/fr/marine/st-martin-st-barthelemy");
+			departement.putNull("dpt_ressource_vigicrues");
+			departement.put("blt_code", "BL-MF");
+			db.insert("departement", null, departement);
+			departement.put("dpt_numero", "978-977-53");
+			departement.put("dpt_numero_real", "978");
+			departement.put("dpt_nom", "Saint-Martin C\u00f4te Orientale");
+			departement.put("dpt_order", 97803);
+			departement.put("dpt_ressource_meteo", "https://meteofrance.gp/fr/meteo/st-martin-st-barthelemy/saint-martin");
+			departement.putNull("dpt_ressource_meteo_montagne");
+			departement.put("dpt_ressource_meteo_marine", "https://meteofrance.gp/fr/marine/st-martin-st-barthelemy");
+			departement.putNull("dpt_ressource_vigicrues");
+			departement.put("blt_code", "BL-MF");
+			db.insert("departement", null, departement);
+
+			// creation lgd
+			String niveau13verte = NiveauEnum.VERT.name();
+			String niveau13jaune = NiveauEnum.JAUNE.name();
+			String niveau13orange = NiveauEnum.ORANGE.name();
+			String niveau13rouge = NiveauEnum.ROUGE.name();
+			String niveau13jauneHachure = NiveauEnum.JAUNE.name();
+			String risque13cyclone = RisqueEnum.CYCLONE.name();
+			String niveau13orangeHachure = NiveauEnum.ORANGE.name();
+			String risque13cyclone2 = RisqueEnum.CYCLONE.name();
+			String niveau13rougeHachure = NiveauEnum.ROUGE.name();
+			String risque13cyclone3 = RisqueEnum.CYCLONE.name();
+			String niveau13violet = NiveauEnum.VIOLET.name();
+			String risque13cyclone4 = RisqueEnum.CYCLONE.name();
+			String niveau13gris = NiveauEnum.GRIS.name();
+			String risque13cyclone5 = RisqueEnum.CYCLONE.name();
+			String risque13vent = RisqueEnum.VENT.name();
+			String risque13FortesPluiesEtOrages = RisqueEnum.FORTES_PLUIES_ET_ORAGES.name();
+			String risque13vagues = RisqueEnum.VAGUES_SUBMERSION.name();
+			String risque13cyclone6 = RisqueEnum.CYCLONE.name();
+
+			// GP
+			db.execSQL("INSERT INTO legende (trt_code, lgd_niveau, lgd_risque, lgd_order, lgd_legende) VALUES " +
+					"('GP',    '" + niveau13verte + "', null, 0,  'Pas de vigilance particulière.'), " +
+					"('GP',    '" + niveau13jaune + "', null, 1,  'Soyez attentif. Danger imprécis ou effets limités. Phénomènes habituels mais possibilité de danger local ou occasionnel.'), " +
+					"('GP',    '" + niveau13orange + "', null, 2,  'Soyez très vigilant. Danger probable et effet modéré. Phénomènes dangereux observés ou prévus.'), " +
+					"('GP',    '" + niveau13rouge + "', null, 3,  'Une vigilance absolue s''impose. Danger très probable et effets importants.'), " +
+					"('GP',    '" + niveau13jauneHachure + "', '" + risque13cyclone + "', 4,  'Soyez attentif. Une perturbation de type cyclonique peut représenter une menace pour le territoire, à échéance encore lointaine ou imprécise, ou à échéance plus rapprochée mais avec effets limités attendus (impact faible).'), " +
+					"('GP',    '" + niveau13orangeHachure + "', '" + risque13cyclone2 + "', 5,  'Soyez très vigilant. Un cyclone tropical représente un danger possible avec impact fort attendu à échéance encore un peu éloignée et donc avec encore une légère imprécision, ou un danger très probable à échéance rapprochée mais avec effets limités attendus (impact modéré).'), " +
+					"('GP',    '" + niveau13rougeHachure + "', '" + risque13cyclone3 + "', 6,  'Une vigilance absolue s''impose. Un cyclone tropical représente un danger très probable à échéance rapprochée avec effets relativement forts, ou à échéance un peu plus éloignée mais avec effets intenses attendus (cyclone majeur, violent).'), " +
+					"('GP',    '" + niveau13violet + "', '" + risque13cyclone4 + "', 7,  'Restez chez vous ou confinez vous. Un cyclone tropical intense (ouragan majeur) représente un danger imminent pour partie ou totalité du territoire, ses effets attendus étant très importants.'), " +
+					"('GP',    '" + niveau13gris + "', '" + risque13cyclone5 + "', 8,  'Restez prudent\u00a0! Un cyclone tropical a traversé le territoire, avec des dégâts. Même si les conditions météorologiques sont en cours d''amélioration, subsiste un danger (inondations, coulées de boue, fils électriques à terre, routes coupées, ...). Les équipes de déblaiement et de secours doivent pouvoir commencer à travailler.'), " +
+					"('GP',    null, '" + risque13vent + "', 9,  'Vent violent'), " +
+					"('GP',    null, '" + risque13FortesPluiesEtOrages + "', 10, 'Fortes pluies et orages'), " +
+					"('GP',    null, '" + risque13vagues + "', 11, 'Vagues submersion'), " +
+					"('GP',    null, '" + risque13cyclone6 + "', 12, 'Cyclone'), " +
+					"('MQ',    '" + niveau13verte + "', null, 0,  'Pas de vigilance particulière.'), " +
+					"('MQ',    '" + niveau13jaune + "', null, 1,  'Soyez attentif. Danger imprécis ou effets limités. Phénomènes habituels mais possibilité de danger local ou occasionnel.'), " +
+					"('MQ',    '" + niveau13orange + "', null, 2,  'Soyez très vigilant. Danger probable et effet modéré. Phénomènes dangereux observés ou prévus.'), " +
+					"('MQ',    '" + niveau13rouge + "', null, 3,  'Une vigilance absolue s''impose. Danger très probable et effets importants.'), " +
+					"('MQ',    '" + niveau13jaune + "', '" + risque13cyclone + "', 4,  'Soyez attentif. Une perturbation de type cyclonique peut représenter une menace pour le territoire, à échéance encore lointaine ou imprécise, ou à échéance plus rapprochée mais avec effets limités attendus (impact faible).'), " +
+					"('MQ',    '" + niveau13orange + "', '" + risque13cyclone + "', 5,  'Soyez très vigilant. Un cyclone tropical représente un danger possible avec impact fort attendu à échéance encore un peu éloignée et donc avec encore une légère imprécision, ou un danger très probable à échéance rapprochée mais avec effets limités attendus (impact modéré).'), " +
+					"('MQ',    '" + niveau13rouge + "', '" + risque13cyclone + "', 6,  'Une vigilance absolue s''impose. Un cyclone tropical représente un danger très probable à échéance rapprochée avec effets relativement forts, ou à échéance un peu plus éloignée mais avec effets intenses attendus (cyclone majeur, violent).'), " +
+					"('MQ',    '" + niveau13violet + "', '" + risque13cyclone + "', 7,  'Restez chez vous ou confinez vous. Un cyclone tropical intense (ouragan majeur) représente un danger imminent pour partie ou totalité du territoire, ses effets attendus étant très importants.'), " +
+					"('MQ',    '" + niveau13gris + "', '" + risque13cyclone + "', 8,  'Restez prudent\u00a0! Un cyclone tropical a traversé le territoire, avec des dégâts. Même si les conditions météorologiques sont en cours d''amélioration, subsiste un danger (inondations, coulées de boue, fils électriques à terre, routes coupées, ...). Les équipes de déblaiement et de secours doivent pouvoir commencer à travailler.'), " +
+					"('MQ',    null, '" + risque13vent + "', 9,  'Vent violent'), " +
+					"('MQ',    null, '" + risque13FortesPluiesEtOrages + "', 10, 'Fortes pluies et orages'), " +
+					"('MQ',    null, '" + risque13vagues + "', 11, 'Vagues submersion'), " +
+					"('MQ',    null, '" + risque13cyclone6 + "', 12, 'Cyclone'), " +
+					"('GF',    '" + niveau13verte + "', null, 0,  'Pas de vigilance particulière.'), " +
+					"('GF',    '" + niveau13jaune + "', null, 1,  'Soyez attentif. Danger imprécis ou effets limités. Phénomènes habituels mais possibilité de danger local ou occasionnel.'), " +
+					"('GF',    '" + niveau13orange + "', null, 2,  'Soyez très vigilant. Danger probable et effet modéré. Phénomènes dangereux observés ou prévus.'), " +
+					"('GF',    '" + niveau13rouge + "', null, 3,  'Une vigilance absolue s''impose. Danger très probable et effets importants.'), " +
+					"('GF',    null, '" + risque13vent + "', 9,  'Vent violent'), " +
+					"('GF',    null, '" + risque13FortesPluiesEtOrages + "', 10, 'Fortes pluies et orages'), " +
+					"('GF',    null, '" + risque13vagues + "', 11, 'Vagues submersion'), " +
+					"('BL-MF', '" + niveau13verte + "', null, 0,  'Pas de vigilance particulière.'), " +
+					"('BL-MF', '" + niveau13jaune + "', null, 1,  'Soyez attentif. Danger imprécis ou effets limités. Phénomènes habituels mais possibilité de danger local ou occasionnel.'), " +
+					"('BL-MF', '" + niveau13orange + "', null, 2,  'Soyez très vigilant. Danger probable et effet modéré. Phénomènes dangereux observés ou prévus.'), " +
+					"('BL-MF', '" + niveau13rouge + "', null, 3,  'Une vigilance absolue s''impose. Danger très probable et effets importants.'), " +
+					"('BL-MF', '" + niveau13jaune + "', '" + risque13cyclone + "', 4,  'Soyez attentif. Une perturbation de type cyclonique peut représenter une menace pour le territoire, à échéance encore lointaine ou imprécise, ou à échéance plus rapprochée mais avec effets limités attendus (impact faible).'), " +
+					"('BL-MF', '" + niveau13orange + "', '" + risque13cyclone + "', 5,  'Soyez très vigilant. Un cyclone tropical représente un danger possible avec impact fort attendu à échéance encore un peu éloignée et donc avec encore une légère imprécision, ou un danger très probable à échéance rapprochée mais avec effets limités attendus (impact modéré).'), " +
+					"('BL-MF', '" + niveau13rouge + "', '" + risque13cyclone + "', 6,  'Une vigilance absolue s''impose. Un cyclone tropical représente un danger très probable à échéance rapprochée avec effets relativement forts, ou à échéance un peu plus éloignée mais avec effets intenses attendus (cyclone majeur, violent).'), " +
+					"('BL-MF', '" + niveau13violet + "', '" + risque13cyclone + "', 7,  'Restez chez vous ou confinez vous. Un cyclone tropical intense (ouragan majeur) représente un danger imminent pour partie ou totalité du territoire, ses effets attendus étant très importants.'), " +
+					"('BL-MF', '" + niveau13gris + "', '" + risque13cyclone + "', 8,  'Restez prudent\u00a0! Un cyclone tropical a traversé le territoire, avec des dégâts. Même si les conditions météorologiques sont en cours d''amélioration, subsiste un danger (inondations, coulées de boue, fils électriques à terre, routes coupées, ...). Les équipes de déblaiement et de secours doivent pouvoir commencer à travailler.'), " +
+					"('BL-MF', null, '" + risque13vent + "', 9,  'Vent violent'), " +
+					"('BL-MF', null, '" + risque13FortesPluiesEtOrages + "', 10, 'Fortes pluies et orages'), " +
+					"('BL-MF', null, '" + risque13vagues + "', 11, 'Vagues submersion'), " +
+					"('BL-MF', null, '" + risque13cyclone6 + "', 12, 'Cyclone');");
+		}
+
+		// Version 10 makes room for a JAUNE level legend for RE at position 1.
+		if (oldVersion < 10) {
+			// Every RE legend except VERT at order 0 moves down one place. The order-1 slot is
+			// then free for the inserted row.
+			db.execSQL("UPDATE legende SET lgd_order = lgd_order + 1 WHERE trt_code = 'RE' AND lgd_order > 0;");
+			db.execSQL("INSERT INTO legende (trt_code, lgd_niveau, lgd_risque, lgd_order, lgd_legende) VALUES " +
+					"('RE',    '" + NiveauEnum.JAUNE.name() + "', null,  1, 'Soyez attentif. En particulier si vous pratiquez des activités sensibles aux risques météorologiques" +
+					" ou à proximité d''un rivage ou d''un cours d''eau. Des phénomènes habituels dans la région mais occasionnellement et localement dangereux sont en effet prévus." +
+					" Tenez-vous au courant de l''évolution de la situation.');");
+
+			// This runs after the version 9 text rewrite, so RE orange and red texts end in this
+			// final form.
+			ContentValues values = new ContentValues();
+			values.put("lgd_legende", "Soyez très vigilant. Des phénomènes dangereux sont prévus. Tenez-vous au courant de l'évolution de la situation et suivez les conseils de sécurité émis par les pouvoirs publics.");
+			db.update("legende", values, "trt_code = ? AND lgd_niveau = ? AND lgd_risque IS NULL", new String[]{ "RE", NiveauEnum.ORANGE.name() });
+			values.put("lgd_legende", "Une vigilance absolue s'impose. Des phénomènes dangereux d'intensité exceptionnelle sont prévus. Tenez-vous régulièrement au courant de la situation et respectez impérativement les consignes de sécurité émises par les pouvoirs publics.");
+			db.update("legende", values, "trt_code = ? AND lgd_niveau = ? AND lgd_risque IS NULL", new String[]{ "RE", NiveauEnum.ROUGE.name() });
+		}
+
+		// Version 11 moves period data out of territoire, adds a per-period key to risque, and
+		// rebuilds the bulletin information tables.
+		if (oldVersion < 11) {
+			// ajout de la table periode
+			db.execSQL("CREATE TABLE periode (" +
+					"prd_code TEXT, " +
+					"trt_code TEXT, " +
+					"prd_date_debut TEXT, " +
+					"prd_date_fin TEXT, " +
+					"prd_texte TEXT, " +
+					"prd_css TEXT, " +
+					"PRIMARY KEY(trt_code, prd_code), " +
+					"FOREIGN KEY(trt_code) REFERENCES territoire(trt_code)" +
+					");");
+			// Each territory gets one period with code 'J', carrying its current dates, comment
+			// and CSS. This must run before those territory columns are nulled below.
+			db.execSQL("INSERT INTO periode (trt_code, prd_code, prd_date_debut, prd_date_fin, prd_texte, prd_css) " +
+					"SELECT trt_code, 'J', trt_date_debut, trt_date_fin, trt_commentaire, trt_css FROM territoire;");
+			// maj table territoire
+			ContentValues territoire = new ContentValues();
+			// trt_css is not nulled here. The value stays on the territory row as well as being
+			// copied to periode.
+			territoire.putNull("trt_date_debut");
+			territoire.putNull("trt_date_fin");
+			territoire.putNull("trt_commentaire");
+			db.update("territoire", territoire, null, null);
+			// maj table risque
+			db.execSQL("ALTER TABLE risque ADD COLUMN prd_code TEXT;");
+			ContentValues risque = new ContentValues();
+			// All existing risque rows are assigned to period 'J', matching the periods just
+			// created.
+			risque.put("prd_code", "J");
+			db.update("risque", risque, null, null);
+			// maj table vigilance
+			db.execSQL("ALTER TABLE vigilance ADD COLUMN vig_checksum_bulletin TEXT;");
+			ContentValues vigilance = new ContentValues();
+			// The FR source loses its control and data resource paths. OM keeps them.
+			vigilance.putNull("vig_ressource_ctrl");
+			vigilance.putNull("vig_ressource_data");
+			db.update("vigilance", vigilance, "vig_code = ?", new String[] { "FR" });
+			// efface informations
+			db.delete("informations_detail", "vig_code = ?", new String[] { "FR" });
+			db.delete("informations_bloc", "vig_code = ?", new String[] { "FR" });
+			db.delete("bulletin", "vig_code = ?", new String[] { "FR" });
+			// informations_detail update
+			db.execSQL("DROP TABLE informations_detail;");
+			// bulletin update
+			db.execSQL("ALTER TABLE bulletin ADD COLUMN blt_titre TEXT;");
+			// informations_phenomene creation
+			db.execSQL("CREATE TABLE informations_phenomene (" +
+					"blt_code TEXT, " +
+					"blt_type TEXT, " +
+					"ifb_order INTEGER, " +
+					"ifp_order INTEGER, " +
+					"vig_code TEXT, " +
+					"ifp_titre TEXT, " +
+					"PRIMARY KEY(blt_code, blt_type, ifb_order, ifp_order), " +
+					"FOREIGN KEY(blt_code, blt_type, ifb_order) REFERENCES informations_bloc, FOREIGN KEY(vig_code) REFERENCES vigilance(vig_code)" +
+					");");
+			// informations_detail creation
+			db.execSQL("CREATE TABLE informations_detail (" +
+					"blt_code TEXT, " +
+					"blt_type TEXT, " +
+					"ifb_order INTEGER, " +
+					"ifp_order INTEGER, " +
+					"ifd_order INTEGER, " +
+					"vig_code TEXT, " +
+					"ifd_date_debut TEXT, " +
+					"ifd_date_fin TEXT, " +
+					"ifd_niveau TEXT, " +
+					"ifd_texte TEXT, " +
+					"PRIMARY KEY(blt_code, blt_type, ifb_order, ifp_order, ifd_order), " +
+					"FOREIGN KEY(blt_code, blt_type, ifb_order, ifp_order) REFERENCES informations_phenomene, " +
+					"FOREIGN KEY(vig_code) REFERENCES vigilance(vig_code)" +
+					");");
+		}
+
+		// Version 12 changes the RE and YT data files and renumbers their zones.
+		if (oldVersion < 12) {
+			ContentValues values = new ContentValues();
+			// maj fichier data RE
+			values.put("trt_fichier_data", "CDPV95_FMEE_.txt");
+			db.update("territoire", values, "trt_code = ?", new String[] { "RE" });
+			// maj fichier data YT
+			values.put("trt_fichier_data", "CDPV84_FMEE_.txt");
+			db.update("territoire", values, "trt_code = ?", new String[] { "YT" });
+			// maj YT RE, suppression des phénomènes risque
+			db.delete("risque", "dpt_numero like ?", new String[] { "974%" });
+			db.delete("risque", "dpt_numero like ?", new String[] { "976%" });
+			// maj departement YT RE
+			values = new ContentValues();
+			// The order of these renames matters. The sea zones move to the 51 to 58 range first,
+			// which frees 974-11, 974-12 and 974-13 before the land zones 974-1 to 974-3 take
+			// those numbers. Reversing the order would give two rows the same number, and a later
+			// rename would then move both.
+			values.put("dpt_numero", "974-51");
+			db.update("departement", values, "dpt_numero = ?", new String[] { "974-6" });
+			values.put("dpt_numero", "974-52");
+			db.update("departement", values, "dpt_numero = ?", new String[] { "974-7" });
+			values.put("dpt_numero", "974-53");
+			db.update("departement", values, "dpt_numero = ?", new String[] { "974-8" });
+			values.put("dpt_numero", "974-54");
+			db.update("departement", values, "dpt_numero = ?", new String[] { "974-9" });
+			values.put("dpt_numero", "974-55");
+			db.update("departement", values, "dpt_numero = ?", new String[] { "974-13" });
+			values.put("dpt_numero", "974-56");
+			db.update("departement", values, "dpt_numero = ?", new String[] { "974-10" });
+			values.put("dpt_numero", "974-57");
+			db.update("departement", values, "dpt_numero = ?", new String[] { "974-11" });
+			values.put("dpt_numero", "974-58");
+			db.update("departement", values, "dpt_numero = ?", new String[] { "974-12" });
+			values.put("dpt_numero", "974-11");
+			db.update("departement", values, "dpt_numero = ?", new String[] { "974-1" });
+			values.put("dpt_numero", "974-12");
+			db.update("departement", values, "dpt_numero = ?", new String[] { "974-2" });
+			values.put("dpt_numero", "974-13");
+			db.update("departement", values, "dpt_numero = ?", new String[] { "974-3" });
+			values.put("dpt_numero", "974-14");
+			db.update("departement", values, "dpt_numero = ?", new String[] { "974-4" });
+			values.put("dpt_numero", "974-15");
+			db.update("departement", values, "dpt_numero = ?", new String[] { "974-5" });
+			// From 2408 on, the values object also carries dpt_order. Each YT sea zone gets both a
+			// new number and an order that matches it.
+			values.put("dpt_numero", "976-01");
+			db.update("departement", values, "dpt_numero = ?", new String[] { "976-1" });
+			values.put("dpt_numero", "976-02");
+			values.put("dpt_order", 97602);
+			db.update("departement", values, "dpt_numero = ?", new String[] { "976-4" });
+			values.put("dpt_numero", "976-03");
+			values.put("dpt_order", 97603);
+			db.update("departement", values, "dpt_numero = ?", new String[] { "976-2" });
+			values.put("dpt_numero", "976-04");
+			values.put("dpt_order", 97604);
+			db.update("departement", values, "dpt_numero = ?", new String[] { "976-3" });
+		}
+
+		// This runs after every upgrade, whatever the old version. Both checksums are cleared, so
+		// no stored checksum survives an upgrade. vig_checksum_bulletin exists by now because
+		// version 11 always runs before this for any older database.
+		ContentValues val = new ContentValues();
+		val.putNull("vig_checksum");
+		val.putNull("vig_checksum_bulletin");
+		db.update("vigilance", val, null, null);
+	}
+
+	/**
+	 * This runs each time the database is opened, before any create or upgrade step.
+	 */
+	@Override
+	public void onConfigure(SQLiteDatabase db) {
+		super.onConfigure(db);
+
+		// Write-ahead logging lets reads proceed while a write is in progress.
+		db.enableWriteAheadLogging();
+		// Foreign keys are enforced during upgrades too. This is why the steps above insert
+		// parents before children and delete children before parents.
+		db.setForeignKeyConstraintsEnabled(true);
+	}
 }
