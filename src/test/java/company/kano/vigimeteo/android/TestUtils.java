@@ -1,6 +1,7 @@
 package company.kano.vigimeteo.android;
 
 import android.content.Context;
+import android.database.sqlite.SQLiteOpenHelper;
 
 import company.kano.vigimeteo.android.dao.VigiMeteoDao;
 
@@ -15,6 +16,11 @@ public class TestUtils {
 		try {
 			Field instance = VigiMeteoDao.class.getDeclaredField("instance");
 			instance.setAccessible(true);
+			if (instance.get(null) != null) {
+				Field helper = VigiMeteoDao.class.getDeclaredField("vigimeteoOpenHelper");
+				helper.setAccessible(true);
+				((SQLiteOpenHelper) helper.get(instance.get(null))).close();
+			}
 			instance.set(null, null);
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
