@@ -14,6 +14,7 @@ import company.kano.vigimeteo.android.bean.DepartementBean;
 import company.kano.vigimeteo.android.dao.VigiMeteoDao;
 import company.kano.vigimeteo.android.enumeration.NiveauEnum;
 import company.kano.vigimeteo.android.enumeration.RisqueEnum;
+import company.kano.vigimeteo.android.util.ViewHelper;
 
 import java.util.Collections;
 import java.util.List;
@@ -71,6 +72,7 @@ public class DepartementListAdapter extends ArrayAdapter<DepartementBean> {
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 				d.setSuivi(isChecked);
 				VigiMeteoDao.getInstance(getContext()).updateSuivi(Collections.singletonList(d.getCode()), isChecked);
+				ViewHelper.notifyFollowedChange(getContext());
 			}
 		});
 
