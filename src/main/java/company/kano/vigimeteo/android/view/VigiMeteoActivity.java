@@ -10,6 +10,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.ListView;
 
@@ -92,6 +93,14 @@ public class VigiMeteoActivity extends AppCompatActivity {
 					: prefs.getString("pref_territoire", getString(R.string.pref_territoire_default)));
 		}
 
+		((ListView) findViewById(R.id.lst_departements)).setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				startActivity(new Intent(VigiMeteoActivity.this, BulletinsActivity.class).putExtra(
+						BulletinsActivity.EXTRA_CODE_DEPARTEMENT, ((DepartementBean) parent.getItemAtPosition(position)).getCode()));
+			}
+		});
+
 		IntentFilter filter = new IntentFilter("company.kano.vigimeteo.intent.action.DATA_CHANGE");
 		filter.addAction("company.kano.vigimeteo.intent.action.FOLLOWED_CHANGE");
 		LocalBroadcastManager.getInstance(this).registerReceiver(changeReceiver, filter);
@@ -172,7 +181,10 @@ public class VigiMeteoActivity extends AppCompatActivity {
 
 	@Override
 	public boolean onOptionsItemSelected(@NonNull final MenuItem item) {
-		if (item.getItemId() == R.id.action_legende) {
+		if (item.getItemId() == R.id.action_bulletin) {
+			startActivity(new Intent(this, BulletinsActivity.class)
+					.putExtra(BulletinsActivity.EXTRA_CODE_TERRITOIRE, model.getCodeTerritoire().getValue()));
+		} else if (item.getItemId() == R.id.action_legende) {
 			startActivity(new Intent(this, LegendeActivity.class));
 		} else if (item.getItemId() == R.id.action_settings) {
 			startActivity(new Intent(this, SettingsActivity.class));
