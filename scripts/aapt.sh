@@ -34,10 +34,14 @@ for aar in $T/aar/*.aar; do
 done
 
 # Nothing changed since the last package: keep it.
-if [ -f $T/resources.ap_ ] && [ -z "$(find src/main/res src/main/assets src/main/AndroidManifest.xml $T/aar -newer $T/resources.ap_ | head -1)" ]; then
+if [ -f $T/resources.ap_ ] && [ -z "$(find src/main/res src/main/assets src/main/AndroidManifest.xml stubs/res $T/aar -newer $T/resources.ap_ | head -1)" ]; then
 	exit 0
 fi
 mkdir -p $T/generated-sources/r
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${RES[@]}" \
 	-A src/main/assets -I $FRAMEWORK --extra-packages "$PACKAGES" \
 	-J $T/generated-sources/r -F $T/resources.ap_
+# The tests and the start: the same package with stubs/res laid over, so the weather service's URLs
+# point at the stand-in server on this machine.
+aapt package -f --auto-add-overlay -M src/main/AndroidManifest.xml -S stubs/res -S src/main/res "${RES[@]}" \
+	-A src/main/assets -I $FRAMEWORK --extra-packages "$PACKAGES" -F $T/test-resources.ap_

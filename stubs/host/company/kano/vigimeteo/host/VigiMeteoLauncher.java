@@ -1,19 +1,25 @@
 /*
- * The host's part of the start: Robolectric stands for the Android device. It starts the launcher
- * activity, prints the texts that the screen shows and saves a picture of it in target/.
+ * The host's part of the start: Robolectric stands for the Android device. It runs a data update
+ * against the stand-in weather server (MeteoServer serving stubs/data), as the update job does,
+ * then starts the launcher activity, prints the texts that the screen shows and saves a picture of
+ * it in target/.
  * Run: mvn -q test -Dtest=VigiMeteoLauncher -Dsurefire.failIfNoSpecifiedTests=false
  */
 package company.kano.vigimeteo.host;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import company.kano.vigimeteo.R;
+import company.kano.vigimeteo.android.service.DataUpdaterServiceExecutor;
 import company.kano.vigimeteo.android.view.VigiMeteoActivity;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -21,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -46,6 +53,11 @@ public class VigiMeteoLauncher {
 
     @Test
     public void start() throws IOException {
+        Context context = RuntimeEnvironment.getApplication();
+        try (MeteoServer server = new MeteoServer(MeteoServer.prepare(new File("stubs/data")), context.getString(R.string.ws_meteofrance_url_base))) {
+            new DataUpdaterServiceExecutor(context).execute();
+        }
+
         Activity activity = Robolectric.buildActivity(VigiMeteoActivity.class).setup().get();
         // lets the screen lay out its lists
         ShadowLooper.idleMainLooper();

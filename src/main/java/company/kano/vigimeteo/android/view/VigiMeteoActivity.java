@@ -27,6 +27,7 @@ import company.kano.vigimeteo.android.bean.PeriodeBean;
 import company.kano.vigimeteo.android.bean.TerritoireBean;
 import company.kano.vigimeteo.android.dao.VigiMeteoDao;
 import company.kano.vigimeteo.android.model.VigiMeteoViewModel;
+import company.kano.vigimeteo.android.service.DataUpdaterServiceExecutor;
 import company.kano.vigimeteo.android.util.AdUtils;
 import company.kano.vigimeteo.android.util.CarteUtils;
 
@@ -100,6 +101,8 @@ public class VigiMeteoActivity extends AppCompatActivity {
 						BulletinsActivity.EXTRA_CODE_DEPARTEMENT, ((DepartementBean) parent.getItemAtPosition(position)).getCode()));
 			}
 		});
+
+		DataUpdaterServiceExecutor.schedule(this);
 
 		IntentFilter filter = new IntentFilter("company.kano.vigimeteo.intent.action.DATA_CHANGE");
 		filter.addAction("company.kano.vigimeteo.intent.action.FOLLOWED_CHANGE");

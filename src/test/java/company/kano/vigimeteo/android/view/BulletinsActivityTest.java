@@ -100,6 +100,7 @@ public class BulletinsActivityTest {
 		bulletin.setPdf(new byte[] {'%', 'P', 'D', 'F'});
 		dao.updateBulletin("OM", Collections.singletonMap("GP", Collections.singletonList(bulletin)));
 
+		TestUtils.resetFileProvider();
 		BulletinsActivity activity = start(BulletinsActivity.EXTRA_CODE_TERRITOIRE, "GP");
 		ViewGroup bulletins = activity.findViewById(R.id.bulletins);
 		Button btnPdf = null;

@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.widget.TextView;
 
 import company.kano.vigimeteo.R;
+import company.kano.vigimeteo.android.TestUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,6 +36,7 @@ public class LogActivityTest {
 
 	@Test
 	public void showsTheTailOfTheNewestLogAndSharesThemAll() throws IOException {
+		TestUtils.resetFileProvider();
 		File logDir = RuntimeEnvironment.getApplication().getDir("log", Context.MODE_PRIVATE);
 		write(new File(logDir, "vigimeteo-2999-01-01.log"), "ancien\n");
 		char[] big = new char[70000];

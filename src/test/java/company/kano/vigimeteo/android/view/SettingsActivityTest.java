@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.job.JobScheduler;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.media.RingtoneManager;
@@ -14,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.TimePicker;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.preference.ListPreference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceManager;
 
@@ -62,6 +65,15 @@ public class SettingsActivityTest {
 				assertNotNull(key, fragment.findPreference(key));
 			}
 		}
+	}
+
+	@Test
+	public void newSyncIntervalReschedulesTheUpdates() {
+		PreferenceFragmentCompat fragment = start();
+		((ListPreference) fragment.findPreference(Settings.KEY_PREF_SYNC)).setValue("15");
+
+		JobScheduler jobScheduler = (JobScheduler) RuntimeEnvironment.getApplication().getSystemService(Context.JOB_SCHEDULER_SERVICE);
+		assertEquals(15 * 60 * 1000L, jobScheduler.getPendingJob(0).getIntervalMillis());
 	}
 
 	@Test

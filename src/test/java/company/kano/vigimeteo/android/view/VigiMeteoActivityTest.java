@@ -2,8 +2,11 @@ package company.kano.vigimeteo.android.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.job.JobScheduler;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -77,6 +80,10 @@ public class VigiMeteoActivityTest {
 		VigiMeteoActivity activity = Robolectric.buildActivity(VigiMeteoActivity.class).setup().get();
 
 		assertEquals("France Métropolitaine", activity.getTitle().toString());
+		// the updates are scheduled: at once, then every pref_sync_default minutes
+		JobScheduler jobScheduler = (JobScheduler) activity.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+		assertNotNull(jobScheduler.getPendingJob(-1));
+		assertEquals(60 * 60 * 1000L, jobScheduler.getPendingJob(0).getIntervalMillis());
 		assertEquals(dao.getDepartementListByTerritoire("FR").size(), departements(activity).getCount());
 		Bitmap carte = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.carte_j)).getDrawable()).getBitmap();
 		int rouges = 0;
