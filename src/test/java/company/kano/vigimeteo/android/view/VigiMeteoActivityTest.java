@@ -11,12 +11,15 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import androidx.fragment.app.ListFragment;
 import androidx.preference.PreferenceManager;
+
+import com.google.android.gms.ads.AdView;
 
 import company.kano.vigimeteo.R;
 import company.kano.vigimeteo.android.TestUtils;
@@ -80,6 +83,8 @@ public class VigiMeteoActivityTest {
 		VigiMeteoActivity activity = Robolectric.buildActivity(VigiMeteoActivity.class).setup().get();
 
 		assertEquals("France Métropolitaine", activity.getTitle().toString());
+		// the banner of AdUtils (stand-in ads SDK) below the content
+		assertTrue(((ViewGroup) activity.findViewById(R.id.ads)).getChildAt(0) instanceof AdView);
 		// the updates are scheduled: at once, then every pref_sync_default minutes
 		JobScheduler jobScheduler = (JobScheduler) activity.getSystemService(Context.JOB_SCHEDULER_SERVICE);
 		assertNotNull(jobScheduler.getPendingJob(-1));
