@@ -713,7 +713,7 @@ public class VigiMeteoDao {
             try {
                 // Exécution de la requête sur les bulletins
                 Cursor cursorBulletin = db.query("bulletin", //$NON-NLS-1$
-                        new String[] {"dpt_numero", "blt_type", "blt_titre", "blt_texte", "blt_pdf"}, //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+                        new String[] {"dpt_numero", "blt_type", "blt_titre", "blt_texte", "blt_pdf", "blt_date"}, //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$
                         "dpt_numero = ?", new String[] {currentCodeBulletin}, //$NON-NLS-1$
                         null, null, "blt_date desc", null); //$NON-NLS-1$
                 while (cursorBulletin.moveToNext()) {
@@ -723,6 +723,11 @@ public class VigiMeteoDao {
                     bulletinBean.setTitre(cursorBulletin.getString(cursorBulletin.getColumnIndex("blt_titre"))); //$NON-NLS-1$
                     bulletinBean.setTexte(cursorBulletin.getString(cursorBulletin.getColumnIndex("blt_texte"))); //$NON-NLS-1$
                     bulletinBean.setPdf(cursorBulletin.getBlob(cursorBulletin.getColumnIndex("blt_pdf"))); //$NON-NLS-1$
+                    try {
+                        bulletinBean.setDate(sdf.parse(cursorBulletin.getString(cursorBulletin.getColumnIndex("blt_date")))); //$NON-NLS-1$
+                    } catch (ParseException e) {
+                        log.warn("Problème lors du parsing des dates.", e); //$NON-NLS-1$
+                    }
 
                     // Exécution de la requête sur les informations blocs
                     Cursor cursorInformationsBloc = db.query("informations_bloc", //$NON-NLS-1$

@@ -3355,9 +3355,7 @@ public class VigiMeteoOpenHelper extends SQLiteOpenHelper {
 						StringBuilder builder = new StringBuilder();
 						String ligne;
 						while ((ligne = br.readLine()) != null) {
-							// The Java literal "\\n" is a backslash followed by n, not a newline.
-							// Each line is stored followed by those two characters.
-							builder.append(ligne).append("\\n");
+							builder.append(ligne).append('\n');
 						}
 						oldCss = builder.toString();
 					} finally {

@@ -924,9 +924,12 @@ public class DataUpdaterServiceExecutor {
 						InformationsDetailBean informationsDetail = new InformationsDetailBean();
 						informationsDetail.setDateDebut(parseDate(termItemJSON.getString("start_time")));
 						informationsDetail.setDateFin(parseDate(termItemJSON.getString("end_time")));
-						// "risk_code" is 1-based, so "1" maps to the first level; unlike map
-						// colours no striped-orange shift is applied.
-						informationsDetail.setNiveau(NiveauEnum.values()[Integer.valueOf(termItemJSON.getString("risk_code")) - 1]);
+						int niveau = Integer.valueOf(termItemJSON.getString("risk_code")) - 1;
+						if (niveau >= NiveauEnum.ORANGE_HACHURE.ordinal()) {
+							// Décalage des niveaux à partir du niveau orange hachuré
+							niveau += NiveauEnum.ORANGE.ordinal() - NiveauEnum.ORANGE_HACHURE.ordinal();
+						}
+						informationsDetail.setNiveau(NiveauEnum.values()[niveau]);
 						StringBuilder sbTexte = new StringBuilder();
 						final JSONArray subdivisionTextJSON = termItemJSON.getJSONArray("subdivision_text");
 						for (int m = 0; m < subdivisionTextJSON.length(); m++) {

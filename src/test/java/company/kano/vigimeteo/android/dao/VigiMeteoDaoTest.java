@@ -178,6 +178,29 @@ public class VigiMeteoDaoTest {
 	}
 
 	@Test
+	public void upgradeFromVersion7MovesEveryCssRule() throws java.io.IOException {
+		TestUtils.resetDao();
+		context.deleteDatabase("vigimeteo.db");
+		SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("vigimeteo.db"), null);
+		// the version 7 tables that the later steps read or alter
+		db.execSQL("CREATE TABLE vigilance (vig_date_debut TEXT, vig_date_fin TEXT);");
+		db.execSQL("CREATE TABLE departement (dpt_numero TEXT, dpt_nom TEXT, dpt_suivi INTEGER, dpt_vous_etes_ici INTEGER, "
+				+ "dpt_order INTEGER, dpt_ressource_meteo TEXT, dpt_ressource_meteo_montagne TEXT, PRIMARY KEY(dpt_numero));");
+		db.execSQL("CREATE TABLE risque (dpt_numero TEXT, rsk_zone TEXT, rsk_risque TEXT, rsk_niveau TEXT, rsk_order INTEGER);");
+		db.execSQL("CREATE TABLE bulletin (dpt_numero TEXT, blt_type TEXT, blt_date TEXT, blt_texte TEXT, PRIMARY KEY(dpt_numero, blt_type));");
+		db.execSQL("CREATE TABLE informations_bloc (dpt_numero TEXT, blt_type TEXT, ifb_order INTEGER, ifb_titre TEXT);");
+		db.execSQL("CREATE TABLE informations_detail (dpt_numero TEXT);");
+		db.setVersion(7);
+		db.close();
+		String css = ".departement29 {fill: #FF9900;}\n.departement35 {fill: #FF0000;}\n";
+		java.nio.file.Files.write(new java.io.File(context.getFilesDir(), "vigilance.css").toPath(), css.getBytes("UTF-8"));
+
+		dao = VigiMeteoDao.getInstance(context);
+		assertEquals(css, dao.getTerritoire("FR").getCss());
+		assertEquals(css, dao.getTerritoire("FR").getPeriodeList().get(0).getCss());
+	}
+
+	@Test
 	public void upgradeFromVersion11RenumbersZonesAndClearsChecksums() {
 		VigiMeteoOpenHelper helper = new VigiMeteoOpenHelper(context);
 		SQLiteDatabase db = helper.getWritableDatabase();

@@ -118,6 +118,16 @@ public class DataUpdaterServiceExecutorTest {
 	}
 
 	@Test
+	public void redDetailIsRed() throws IOException {
+		java.nio.file.Path textes = new File(folder, "v1/textesvigilance/encours").toPath();
+		Files.write(textes, new String(Files.readAllBytes(textes), "UTF-8").replace("\"risk_code\": \"3\"", "\"risk_code\": \"4\"").getBytes("UTF-8"));
+		update("FR");
+
+		BulletinBean bulletin = dao.getBulletins("29", null).getBulletinList().get(0);
+		assertEquals(NiveauEnum.ROUGE, bulletin.getInformationsBlocList().get(0).getInformationsPhenomeneList().get(0).getInformationsDetailList().get(0).getNiveau());
+	}
+
+	@Test
 	public void unchangedMapAndBulletinsLeaveTheDataAlone() {
 		update("FR");
 		String checksum = vigilance("FR").getChecksum();

@@ -81,7 +81,8 @@ public class BulletinsActivityTest {
 		BulletinsActivity activity = start(BulletinsActivity.EXTRA_CODE_DEPARTEMENT, "29");
 		assertEquals("29 - Finistère", activity.getTitle().toString());
 		String texts = texts(activity.findViewById(R.id.bulletins));
-		assertTrue(texts, texts.contains("Vigilance orange vent\n"));
+		assertTrue(texts, texts.contains("Vigilance orange vent\n"
+				+ java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.SHORT, java.text.DateFormat.SHORT).format(bulletin.getDate()) + "\n"));
 		assertTrue(texts, texts.contains("Situation actuelle\nVent violent\nDu "));
 		assertTrue(texts, texts.contains("Rafales à 110 km/h"));
 	}
