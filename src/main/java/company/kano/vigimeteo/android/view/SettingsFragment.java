@@ -35,6 +35,8 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
 	public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
 		if (Settings.KEY_PREF_SYNC.equals(key)) {
 			DataUpdaterServiceExecutor.schedule(getContext());
+		} else if (Settings.KEY_PREF_THEME.equals(key)) {
+			getActivity().recreate();
 		}
 	}
 }

@@ -55,6 +55,11 @@ public class VigiMeteoActivity extends AppCompatActivity {
 	private VigiMeteoViewModel model;
 
 	/**
+	 * Theme applied at creation; another one chosen in the settings recreates the screen.
+	 */
+	private String theme;
+
+	/**
 	 * Reloads the screen when the data or the followed departments change.
 	 */
 	private final BroadcastReceiver changeReceiver = new BroadcastReceiver() {
@@ -67,7 +72,7 @@ public class VigiMeteoActivity extends AppCompatActivity {
 	@Override
 	public void onCreate(final Bundle b) {
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
-		String theme = prefs.getString("pref_theme", getString(R.string.pref_theme_default));
+		theme = prefs.getString("pref_theme", getString(R.string.pref_theme_default));
 		if (theme.startsWith("VigiMeteo")) {
 			theme = theme.replace("VigiMeteo", "Kano");
 			prefs.edit().putString("pref_theme", theme).apply();
@@ -85,6 +90,8 @@ public class VigiMeteoActivity extends AppCompatActivity {
 		model.getCodeTerritoire().observe(this, new Observer<String>() {
 			@Override
 			public void onChanged(String codeTerritoire) {
+				// Saved as the drawer does, so that LegendeFragment shows the territory shown.
+				prefs.edit().putString("pref_territoire", codeTerritoire).apply();
 				afficher(codeTerritoire);
 			}
 		});
@@ -114,6 +121,16 @@ public class VigiMeteoActivity extends AppCompatActivity {
 		super.onNewIntent(intent);
 		if (intent.getStringExtra(EXTRA_CODE_TERRITOIRE) != null) {
 			model.getCodeTerritoire().setValue(intent.getStringExtra(EXTRA_CODE_TERRITOIRE));
+		}
+	}
+
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		if (!theme.equals(PreferenceManager.getDefaultSharedPreferences(this).getString("pref_theme", theme))) {
+			recreate();
+		} else {
+			afficher(model.getCodeTerritoire().getValue());
 		}
 	}
 
@@ -158,10 +175,15 @@ public class VigiMeteoActivity extends AppCompatActivity {
 			});
 		}
 
+		// The adapter is refilled rather than replaced, so the list keeps its place.
 		ListView list = findViewById(R.id.lst_departements);
-		DepartementListAdapter adp = new DepartementListAdapter(this);
+		DepartementListAdapter adp = (DepartementListAdapter) list.getAdapter();
+		if (adp == null) {
+			adp = new DepartementListAdapter(this);
+			list.setAdapter(adp);
+		}
+		adp.clear();
 		adp.addAll(departementList);
-		list.setAdapter(adp);
 	}
 
 	private static int niveauOrdinal(DepartementBean d) {

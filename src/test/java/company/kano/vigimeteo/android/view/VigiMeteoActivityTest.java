@@ -3,7 +3,9 @@ package company.kano.vigimeteo.android.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.job.JobScheduler;
 import android.content.Context;
@@ -24,6 +26,7 @@ import com.google.android.gms.ads.AdView;
 import company.kano.vigimeteo.R;
 import company.kano.vigimeteo.android.TestUtils;
 import company.kano.vigimeteo.android.bean.DepartementBean;
+import company.kano.vigimeteo.android.bean.LegendeBean;
 import company.kano.vigimeteo.android.bean.PeriodeBean;
 import company.kano.vigimeteo.android.bean.TerritoireBean;
 import company.kano.vigimeteo.android.dao.VigiMeteoDao;
@@ -42,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -106,7 +110,7 @@ public class VigiMeteoActivityTest {
 	@Test
 	public void drawerPickSwitchesTheTerritoryAndIsSaved() {
 		VigiMeteoActivity activity = Robolectric.buildActivity(VigiMeteoActivity.class).setup().get();
-		ListFragment menu = (ListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.left_drawer);
+		ListFragment menu = (ListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.menu_list);
 		ListView territoires = menu.getListView();
 		territoires.performItemClick(null, 1, 1);
 
@@ -123,9 +127,13 @@ public class VigiMeteoActivityTest {
 		while (!"75".equals(((DepartementBean) list.getAdapter().getItem(position)).getCode())) {
 			position++;
 		}
+		ListAdapter adapter = list.getAdapter();
 		list.getAdapter().getView(position, null, list).findViewById(R.id.chk_suivi).performClick();
 
 		assertEquals("75", dao.getDepartementListSuivi().get(0).getCode());
+		// refilled, not replaced, so the list keeps its place
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+		assertSame(adapter, list.getAdapter());
 	}
 
 	@Test
@@ -144,12 +152,31 @@ public class VigiMeteoActivityTest {
 	}
 
 	@Test
-	public void notificationIntentOpensItsTerritory() {
+	public void filterIsAppliedOnComingBackFromTheSettings() {
+		dao.updateSuivi(Collections.singletonList("75"), true);
+		ActivityController<VigiMeteoActivity> controller = Robolectric.buildActivity(VigiMeteoActivity.class).setup();
+		shadowOf(controller.get()).clickMenuItem(R.id.action_settings);
+		controller.pause().stop();
+		prefs.edit().putString("pref_departement_filter", "SUIVIS").commit();
+		controller.restart().start().resume();
+
+		assertEquals(1, departements(controller.get()).getCount());
+	}
+
+	@Test
+	public void notificationIntentOpensItsTerritoryAndItsLegend() {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), VigiMeteoActivity.class);
 		intent.putExtra(VigiMeteoActivity.EXTRA_CODE_TERRITOIRE, "MQ");
 		VigiMeteoActivity activity = Robolectric.buildActivity(VigiMeteoActivity.class, intent).setup().get();
-
 		assertEquals("Martinique", activity.getTitle().toString());
-		assertEquals("FR", prefs.getString("pref_territoire", "FR"));
+
+		shadowOf(activity).clickMenuItem(R.id.action_legende);
+		LegendeActivity legende = Robolectric.buildActivity(LegendeActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+		ListView list = legende.findViewById(android.R.id.list);
+		List<LegendeBean> legendes = dao.getLegendeList("MQ");
+		assertEquals(legendes.size(), list.getAdapter().getCount());
+		for (int i = 0; i < legendes.size(); i++) {
+			assertEquals(legendes.get(i).getLegende(), ((LegendeBean) list.getAdapter().getItem(i)).getLegende());
+		}
 	}
 }
