@@ -11,6 +11,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 
 import androidx.preference.PreferenceManager;
 
@@ -41,8 +44,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DataUpdaterServiceExecutorTest {
 
 	private Context context;
@@ -115,6 +120,17 @@ public class DataUpdaterServiceExecutorTest {
 		// on Android O and later the channel rings; a silenced notification only alerts as a group summary
 		assertEquals(Notification.GROUP_ALERT_ALL, alerte.getGroupAlertBehavior());
 		assertNull(notification(0));
+		// the whole map is scaled into the large icon: the Finistère box, far right of it, is orange
+		Bitmap icone = ((BitmapDrawable) alerte.getLargeIcon().loadDrawable(context)).getBitmap();
+		boolean orange = false;
+		for (int x = icone.getWidth() / 2; x < icone.getWidth(); x++) {
+			for (int y = 0; y < icone.getHeight(); y++) {
+				int pixel = icone.getPixel(x, y);
+				// #FF9900, give or take the smoothing of a box a few pixels wide
+				orange |= Color.red(pixel) > 0xE0 && Color.green(pixel) > 0x80 && Color.green(pixel) < 0xB0 && Color.blue(pixel) < 0x40;
+			}
+		}
+		assertTrue(orange);
 	}
 
 	@Test
