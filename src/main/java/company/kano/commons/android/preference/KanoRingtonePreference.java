@@ -112,6 +112,7 @@ public class KanoRingtonePreference extends KanoDialogPreference {
                 clickedDialogEntryIndex = i + 1;
             }
         }
+        cursor.close();
         builder.setSingleChoiceItems(ringtones, clickedDialogEntryIndex,
                 new DialogInterface.OnClickListener() {
                     @Override

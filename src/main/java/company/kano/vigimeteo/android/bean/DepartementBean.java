@@ -118,7 +118,7 @@ public class DepartementBean extends EntiteBean {
 
 	/**
 	 * Merges every entry of risqueMap into one map from zone to level to risks. Each risk is kept
-	 * only once, at the highest level where it first appears.
+	 * only once per zone, at the highest level where it first appears.
 	 */
 	public Map<ZoneEnum, TreeMap<NiveauEnum, List<RisqueEnum>>> getRisqueMapGlobal() {
 		if (risqueMap.size() == 0) {
@@ -131,9 +131,9 @@ public class DepartementBean extends EntiteBean {
 			return risqueMap.values().iterator().next();
 		}
 		Map<ZoneEnum, TreeMap<NiveauEnum, List<RisqueEnum>>> map = new HashMap<ZoneEnum, TreeMap<NiveauEnum,List<RisqueEnum>>>();
-		List<RisqueEnum> list = new ArrayList<RisqueEnum>();
 		NiveauEnum[] nes = NiveauEnum.values();
 		for(ZoneEnum ze : ZoneEnum.values()){
+			List<RisqueEnum> list = new ArrayList<RisqueEnum>();
 			// Levels are walked from the last enum constant down to the first, so a risk is
 			// claimed by the highest level before lower ones see it.
 			for(int i=nes.length-1; i>=0; i--){
@@ -155,8 +155,8 @@ public class DepartementBean extends EntiteBean {
 						continue;
 					}
 					for(RisqueEnum re : list1){
-						// The list is shared across all zones, so a risk taken in one zone is
-						// skipped in every later zone.
+						// The list belongs to this zone, so a risk taken at a higher level is
+						// skipped at the lower ones.
 						if(list.contains(re)){
 							continue;
 						}

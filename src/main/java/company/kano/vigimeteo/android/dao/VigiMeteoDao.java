@@ -52,17 +52,23 @@ public class VigiMeteoDao {
 
     private final Context context;
     private final VigiMeteoOpenHelper vigimeteoOpenHelper;
-    private final SimpleDateFormat sdf;
+    private final ThreadLocal<SimpleDateFormat> sdf;
 
     /**
      * Private so callers go through getInstance, which passes the application context rather than
      * an activity context.
      */
     private VigiMeteoDao(Context context) {
-        // One formatter serves both writing and reading dates. Values stored by the update methods
-        // must be parsed back with this same pattern, so changing it makes existing rows
+        // One pattern serves both writing and reading dates, with a formatter per thread because
+        // the background update and the screens use it at once. Values stored by the update
+        // methods must be parsed back with this same pattern, so changing it makes existing rows
         // unreadable: the parse fails and the date is left unset.
-        sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ");
+        sdf = new ThreadLocal<SimpleDateFormat>() {
+            @Override
+            protected SimpleDateFormat initialValue() {
+                return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ");
+            }
+        };
         this.context = context;
         vigimeteoOpenHelper = new VigiMeteoOpenHelper(context);
     }
@@ -203,11 +209,11 @@ public class VigiMeteoDao {
                         // A NULL column leaves the date unset. This mirrors updateTerritoire,
                         // which omits null dates on insert.
                         if (dateDebut != null) {
-                            periodeBean.setDateDebut(sdf.parse(dateDebut));
+                            periodeBean.setDateDebut(sdf.get().parse(dateDebut));
                         }
                         String dateFin = cursorPeriode.getString(cursorPeriode.getColumnIndex("prd_date_fin")); //$NON-NLS-1$
                         if (dateFin != null) {
-                            periodeBean.setDateFin(sdf.parse(dateFin));
+                            periodeBean.setDateFin(sdf.get().parse(dateFin));
                         }
                     } catch (ParseException e) {
                         log.warn("Problème lors du parsing des dates.", e); //$NON-NLS-1$
@@ -347,7 +353,7 @@ public class VigiMeteoDao {
                     try {
                         RisqueEnum currentRisque = RisqueEnum.valueOf(cursorHoraire.getString(cursorHoraire.getColumnIndex("hrs_risque"))); //$NON-NLS-1$
                         String hrs_niveau = cursorHoraire.getString(cursorHoraire.getColumnIndex("hrs_niveau")); //$NON-NLS-1$
-                        Date hrs_heure = sdf.parse(cursorHoraire.getString(cursorHoraire.getColumnIndex("hrs_heure"))); //$NON-NLS-1$
+                        Date hrs_heure = sdf.get().parse(cursorHoraire.getString(cursorHoraire.getColumnIndex("hrs_heure"))); //$NON-NLS-1$
 
                         NavigableMap<Date, NiveauEnum> horaireMap = departementBean.getHoraireMap().get(currentRisque);
                         if (horaireMap == null) {
@@ -442,10 +448,10 @@ public class VigiMeteoDao {
                 // A null date is left out of the values, so the column stays NULL.
                 // getTerritoireList then leaves the date unset when reading.
                 if (periodeBean.getDateDebut() != null) {
-                    contentValues.put("prd_date_debut", sdf.format(periodeBean.getDateDebut())); //$NON-NLS-1$
+                    contentValues.put("prd_date_debut", sdf.get().format(periodeBean.getDateDebut())); //$NON-NLS-1$
                 }
                 if (periodeBean.getDateFin() != null) {
-                    contentValues.put("prd_date_fin", sdf.format(periodeBean.getDateFin())); //$NON-NLS-1$
+                    contentValues.put("prd_date_fin", sdf.get().format(periodeBean.getDateFin())); //$NON-NLS-1$
                 }
                 contentValues.put("prd_texte", periodeBean.getTexte()); //$NON-NLS-1$
                 contentValues.put("prd_css", periodeBean.getCss()); //$NON-NLS-1$
@@ -521,7 +527,7 @@ public class VigiMeteoDao {
                         if (currentPointEntry.getValue() != previousNiveau) {
                             contentValues.put("hrs_niveau", //$NON-NLS-1$
                                     currentPointEntry.getValue() != null ? currentPointEntry.getValue().name() : null);
-                            contentValues.put("hrs_heure", sdf.format(currentPointEntry.getKey())); //$NON-NLS-1$
+                            contentValues.put("hrs_heure", sdf.get().format(currentPointEntry.getKey())); //$NON-NLS-1$
                             db.insert("horaire", null, contentValues); //$NON-NLS-1$
 
                             previousNiveau = currentPointEntry.getValue();
@@ -573,7 +579,7 @@ public class VigiMeteoDao {
                     contentValues.put("dpt_numero", bulletinMapEntry.getKey()); //$NON-NLS-1$
                     contentValues.put("blt_type", bulletinBean.getType().name()); //$NON-NLS-1$
                     contentValues.put("vig_code", currentCodeVigilance); //$NON-NLS-1$
-                    contentValues.put("blt_date", sdf.format(bulletinBean.getDate())); //$NON-NLS-1$
+                    contentValues.put("blt_date", sdf.get().format(bulletinBean.getDate())); //$NON-NLS-1$
                     contentValues.put("blt_titre", bulletinBean.getTitre()); //$NON-NLS-1$
                     contentValues.put("blt_texte", bulletinBean.getTexte()); //$NON-NLS-1$
                     contentValues.put("blt_pdf", bulletinBean.getPdf()); //$NON-NLS-1$
@@ -629,8 +635,8 @@ public class VigiMeteoDao {
                                 // check, so each detail must have them set. Otherwise the
                                 // exception rolls back the whole replacement, including the
                                 // deletes above.
-                                contentValues.put("ifd_date_debut", sdf.format(informationsDetailBean.getDateDebut())); //$NON-NLS-1$
-                                contentValues.put("ifd_date_fin", sdf.format(informationsDetailBean.getDateFin())); //$NON-NLS-1$
+                                contentValues.put("ifd_date_debut", sdf.get().format(informationsDetailBean.getDateDebut())); //$NON-NLS-1$
+                                contentValues.put("ifd_date_fin", sdf.get().format(informationsDetailBean.getDateFin())); //$NON-NLS-1$
                                 contentValues.put("ifd_niveau", informationsDetailBean.getNiveau().name()); //$NON-NLS-1$
                                 contentValues.put("ifd_texte", informationsDetailBean.getTexte()); //$NON-NLS-1$
                                 db.insert("informations_detail", null, contentValues); //$NON-NLS-1$
@@ -724,7 +730,7 @@ public class VigiMeteoDao {
                     bulletinBean.setTexte(cursorBulletin.getString(cursorBulletin.getColumnIndex("blt_texte"))); //$NON-NLS-1$
                     bulletinBean.setPdf(cursorBulletin.getBlob(cursorBulletin.getColumnIndex("blt_pdf"))); //$NON-NLS-1$
                     try {
-                        bulletinBean.setDate(sdf.parse(cursorBulletin.getString(cursorBulletin.getColumnIndex("blt_date")))); //$NON-NLS-1$
+                        bulletinBean.setDate(sdf.get().parse(cursorBulletin.getString(cursorBulletin.getColumnIndex("blt_date")))); //$NON-NLS-1$
                     } catch (ParseException e) {
                         log.warn("Problème lors du parsing des dates.", e); //$NON-NLS-1$
                     }
@@ -762,9 +768,9 @@ public class VigiMeteoDao {
                                 // added with that date unset. The end date is skipped if the start
                                 // date fails, since both are in one try block.
                                 try {
-                                    informationsDetailBean.setDateDebut(sdf.parse(cursorInformationsDetail.getString(
+                                    informationsDetailBean.setDateDebut(sdf.get().parse(cursorInformationsDetail.getString(
                                             cursorInformationsDetail.getColumnIndex("ifd_date_debut")))); //$NON-NLS-1$
-                                    informationsDetailBean.setDateFin(sdf.parse(cursorInformationsDetail.getString(
+                                    informationsDetailBean.setDateFin(sdf.get().parse(cursorInformationsDetail.getString(
                                             cursorInformationsDetail.getColumnIndex("ifd_date_fin")))); //$NON-NLS-1$
                                 } catch (ParseException e) {
                                     log.warn("Problème lors du parsing des dates.", e); //$NON-NLS-1$
@@ -819,6 +825,8 @@ public class VigiMeteoDao {
                     if (currentNiveau == null || zoneEntry.getKey().ordinal() > currentNiveau.ordinal()) {
                         if (zoneEntry.getValue() != null && !zoneEntry.getValue().isEmpty()) {
                             currentRisque = zoneEntry.getValue().get(0);
+                        } else {
+                            currentRisque = null;
                         }
                         currentNiveau = zoneEntry.getKey();
                     }

@@ -722,7 +722,11 @@ public class DataUpdaterServiceExecutor {
 							final JSONObject timelapsItemJSON = timelapsItemsJSON.getJSONObject(l);
 							final Date beginTime = parseDate(timelapsItemJSON.getString("begin_time"));
 							final Date endTime = parseDate(timelapsItemJSON.getString("end_time"));
-							final int colorId = timelapsItemJSON.getInt("color_id") - 1;
+							int colorId = timelapsItemJSON.getInt("color_id") - 1;
+							// Same shift as the phenomenon's maximum level
+							if (colorId >= NiveauEnum.ORANGE_HACHURE.ordinal()) {
+								colorId += NiveauEnum.ORANGE.ordinal() - NiveauEnum.ORANGE_HACHURE.ordinal();
+							}
 							// Each slot start maps to its level (null when the colour id is 0 or
 							// less); an end time is added as a null marker only when no other slot
 							// already starts there, so an adjacent slot's level is not

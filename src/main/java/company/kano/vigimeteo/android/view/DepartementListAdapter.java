@@ -1,6 +1,7 @@
 package company.kano.vigimeteo.android.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +50,10 @@ public class DepartementListAdapter extends ArrayAdapter<DepartementBean> {
 		if (niveau == null) {
 			return context.getResources().getColor(android.R.color.darker_gray);
 		}
-		return context.getResources().obtainTypedArray(R.array.niveau_colors).getColor(niveau.ordinal(), 0);
+		TypedArray colors = context.getResources().obtainTypedArray(R.array.niveau_colors);
+		int couleur = colors.getColor(niveau.ordinal(), 0);
+		colors.recycle();
+		return couleur;
 	}
 
 	@Override

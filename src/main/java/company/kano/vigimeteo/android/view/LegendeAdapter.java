@@ -1,6 +1,7 @@
 package company.kano.vigimeteo.android.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,9 +37,10 @@ public class LegendeAdapter extends ArrayAdapter<LegendeBean> {
 		// The level's ordinal indexes R.array.niveau_colors, so that array must list colours in
 		// the enum's declaration order.
 		if (l.getNiveau() != null) {
-			i.setBackground(getContext().getResources().
-					obtainTypedArray(R.array.niveau_colors).
-					getDrawable(l.getNiveau().ordinal()));
+			TypedArray colors = getContext().getResources().
+					obtainTypedArray(R.array.niveau_colors);
+			i.setBackground(colors.getDrawable(l.getNiveau().ordinal()));
+			colors.recycle();
 		} else {
 			i.setBackground(null);
 		}

@@ -26,7 +26,10 @@ public class SettingsActivity extends AppCompatActivity {
 		setTheme(getResources().getIdentifier(theme, "style", getResources().getResourcePackageName(R.style.KanoDark)));
 
 		super.onCreate(savedInstanceState);
-		// Replaces the whole content area with the settings fragment; no layout file is used.
-		getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new SettingsFragment()).commit();
+		// Replaces the whole content area with the settings fragment; no layout file is used. A
+		// recreated activity keeps the fragment restored from its saved state.
+		if (savedInstanceState == null) {
+			getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new SettingsFragment()).commit();
+		}
 	}
 }

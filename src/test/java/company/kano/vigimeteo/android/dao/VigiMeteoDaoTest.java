@@ -117,6 +117,12 @@ public class VigiMeteoDaoTest {
 		assertEquals(Arrays.asList(new Date(1700000000000L), new Date(1700007200000L), new Date(1700010800000L)),
 				new ArrayList<>(storedParis.getHoraireMap().get(RisqueEnum.VENT).keySet()));
 		assertNull(storedParis.getHoraireMap().get(RisqueEnum.VENT).lastEntry().getValue());
+
+		// over two periods, a risk of one zone is kept in the other zone too
+		TreeMap<NiveauEnum, List<RisqueEnum>> littoral = new TreeMap<>();
+		littoral.put(NiveauEnum.JAUNE, new ArrayList<>(Collections.singletonList(RisqueEnum.VENT)));
+		storedParis.getRisqueMap().put("J1", Collections.singletonMap(ZoneEnum.LITTORAL, littoral));
+		assertEquals(Collections.singletonList(RisqueEnum.VENT), storedParis.getRisqueMapGlobal().get(ZoneEnum.LITTORAL).get(NiveauEnum.JAUNE));
 	}
 
 	@Test
@@ -165,6 +171,17 @@ public class VigiMeteoDaoTest {
 		dao.updateTerritoire(dao.getTerritoire("FR"), Collections.singletonList(paris));
 		assertEquals(dao.getLegende("FR", NiveauEnum.ROUGE, null).getLegende(),
 				dao.getBulletins("75", null).getBulletinList().get(0).getTexte());
+
+		// the highest level has no named risk: a lower level's cyclone, in either zone, is not its risk
+		for (ZoneEnum cyclone : ZoneEnum.values()) {
+			Map<ZoneEnum, TreeMap<NiveauEnum, List<RisqueEnum>>> zones = new HashMap<>();
+			zones.put(cyclone, new TreeMap<>(Collections.singletonMap(NiveauEnum.JAUNE, Collections.singletonList(RisqueEnum.CYCLONE))));
+			zones.put(ZoneEnum.values()[1 - cyclone.ordinal()], new TreeMap<>(Collections.singletonMap(NiveauEnum.ORANGE, (List<RisqueEnum>) null)));
+			paris.getRisqueMap().put("J", zones);
+			dao.updateTerritoire(dao.getTerritoire("FR"), Collections.singletonList(paris));
+			assertEquals(dao.getLegende("FR", NiveauEnum.ORANGE, null).getLegende(),
+					dao.getBulletins("75", null).getBulletinList().get(0).getTexte());
+		}
 	}
 
 	@Test

@@ -32,6 +32,7 @@ import company.kano.vigimeteo.host.MeteoServer;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -99,7 +100,9 @@ public class DataUpdaterServiceExecutorTest {
 		assertEquals(NiveauEnum.JAUNE, finistere.get(ZoneEnum.LITTORAL).lastKey());
 		assertEquals(NiveauEnum.VERT, dao.getDepartement("75").getRisqueMapGlobal().get(ZoneEnum.DEPARTEMENT).lastKey());
 		assertEquals(Collections.singletonList(RisqueEnum.NEIGE), dao.getDepartement("AD").getRisqueMapGlobal().get(ZoneEnum.DEPARTEMENT).get(NiveauEnum.JAUNE));
-		assertEquals(4, dao.getDepartement("29").getHoraireMap().get(RisqueEnum.VENT).size());
+		// the evening slot's colour 3 is orange, like the phenomenon's maximum
+		assertEquals(Arrays.asList(NiveauEnum.JAUNE, NiveauEnum.ORANGE, NiveauEnum.JAUNE, null),
+				new ArrayList<>(dao.getDepartement("29").getHoraireMap().get(RisqueEnum.VENT).values()));
 
 		TerritoireBean fr = dao.getTerritoire("FR");
 		assertEquals("J", fr.getPeriodeList().get(0).getCode());

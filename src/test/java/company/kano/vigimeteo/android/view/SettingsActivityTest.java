@@ -2,6 +2,7 @@ package company.kano.vigimeteo.android.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.job.JobScheduler;
@@ -16,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.TimePicker;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentManager;
 import androidx.preference.ListPreference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceManager;
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -65,6 +68,18 @@ public class SettingsActivityTest {
 				assertNotNull(key, fragment.findPreference(key));
 			}
 		}
+	}
+
+	@Test
+	public void openDialogKeepsItsPreferenceOnRecreation() {
+		ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+		((PreferenceFragmentCompat) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content))
+				.findPreference(Settings.KEY_PREF_SYNC).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+
+		FragmentManager fragmentManager = controller.recreate().get().getSupportFragmentManager();
+		assertSame(fragmentManager.findFragmentById(android.R.id.content),
+				fragmentManager.findFragmentByTag("androidx.preference.PreferenceFragment.DIALOG").getTargetFragment());
 	}
 
 	@Test
