@@ -13,7 +13,7 @@ public class CarteAppWidgetUpdaterJobService extends JobService {
 
 	@Override
 	public boolean onStartJob(JobParameters params) {
-		int[] appWidgetIds = params.getExtras().getIntArray("appWidgetIds");
+		int[] appWidgetIds = params.getExtras().getIntArray(AppWidgetManager.EXTRA_APPWIDGET_IDS);
 		if (appWidgetIds != null) {
 			AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(this);
 			for (int appWidgetId : appWidgetIds) {

@@ -41,6 +41,7 @@ import company.kano.vigimeteo.android.enumeration.RisqueEnum;
 import company.kano.vigimeteo.android.enumeration.TypeBulletinEnum;
 import company.kano.vigimeteo.android.enumeration.ZoneEnum;
 import company.kano.vigimeteo.android.util.CharsetUtils;
+import company.kano.vigimeteo.android.util.Settings;
 import company.kano.vigimeteo.android.util.TLSSocketFactory;
 import company.kano.vigimeteo.android.util.VibrateUtils;
 import company.kano.vigimeteo.android.util.ViewHelper;
@@ -166,7 +167,7 @@ public class DataUpdaterServiceExecutor {
 	public static void schedule(Context context) {
 		final SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(context);
 		// The preference holds minutes; 15 gives 15 * 60 * 1000 = 900000 ms.
-		final long interval = Long.valueOf(sharedPref.getString("pref_sync", context.getString(R.string.pref_sync_default))) * 60 * 1000L;
+		final long interval = Long.valueOf(sharedPref.getString(Settings.KEY_PREF_SYNC, context.getString(R.string.pref_sync_default))) * 60 * 1000L;
 
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			final JobScheduler jobSchedulerPeriodic = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
@@ -224,7 +225,7 @@ public class DataUpdaterServiceExecutor {
 			bulletinLimit.add(Calendar.DATE, -1);
 
 			List<VigilanceBean> vigilanceList = vigiMeteoDao.getVigilanceList();
-			Set<String> selectedVigilance = sharedPref.getStringSet("pref_sync_vigilance", new HashSet<>(Arrays.asList(context.getResources().getStringArray(R.array.pref_sync_vigilance_default))));
+			Set<String> selectedVigilance = sharedPref.getStringSet(Settings.KEY_PREF_SYNC_VIGILANCE, new HashSet<>(Arrays.asList(context.getResources().getStringArray(R.array.pref_sync_vigilance_default))));
 
 			Exception lastException = null;
 
@@ -254,7 +255,7 @@ public class DataUpdaterServiceExecutor {
 
 								final int code = mapConnection.getResponseCode();
 
-								if (code == 200) {
+								if (code == HttpURLConnection.HTTP_OK) {
 									final InputStream mapData = mapConnection.getInputStream();
 									// The JSON map is parsed against the first territory only; the
 									// list is expected to be non-empty, otherwise get(0) throws.
@@ -269,7 +270,7 @@ public class DataUpdaterServiceExecutor {
 									}
 									updateData(vigilance, territoireList, risqueMapList, horaireMapList);
 								}
-								else if (code != 304) {
+								else if (code != HttpURLConnection.HTTP_NOT_MODIFIED) {
 									throw new Exception("Erreur lors de la récupération de la carte FR. Code http " + code);
 								}
 							}
@@ -292,7 +293,7 @@ public class DataUpdaterServiceExecutor {
 
 								final int code = connection.getResponseCode();
 
-								if (code == 200) {
+								if (code == HttpURLConnection.HTTP_OK) {
 									final InputStream bulletinData = connection.getInputStream();
 									final Map<String, List<BulletinBean>> bulletinList = processBulletinsJson(bulletinData);
 
@@ -302,13 +303,13 @@ public class DataUpdaterServiceExecutor {
 									vigiMeteoDao.updateBulletin(vigilance.getCode(), bulletinList);
 									vigiMeteoDao.updateVigilance(vigilance);
 								}
-								else if (code == 404) {
+								else if (code == HttpURLConnection.HTTP_NOT_FOUND) {
 									// Il n'y a pas de bulletins
 									vigilance.setChecksumBulletin(null);
 									vigiMeteoDao.updateBulletin(vigilance.getCode(), Collections.emptyMap());
 									vigiMeteoDao.updateVigilance(vigilance);
 								}
-								else if (code != 304) {
+								else if (code != HttpURLConnection.HTTP_NOT_MODIFIED) {
 									throw new Exception("Erreur lors de la récupération des bulletin FR. Code http " + code);
 								}
 							}
@@ -446,7 +447,7 @@ public class DataUpdaterServiceExecutor {
 		}
 		catch (Exception e) {
 			log.error("Erreur lors de la récupération ou du traitement des données de vigilance.", e);
-			if (sharedPref.getBoolean("pref_notif_update_error", context.getResources().getBoolean(R.bool.pref_notif_update_error_default))) {
+			if (sharedPref.getBoolean(Settings.KEY_PREF_NOTIF_UPDATE_ERROR, context.getResources().getBoolean(R.bool.pref_notif_update_error_default))) {
 				int pendingIntentFlag = PendingIntent.FLAG_UPDATE_CURRENT;
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 					pendingIntentFlag |= PendingIntent.FLAG_IMMUTABLE;
@@ -1003,7 +1004,7 @@ public class DataUpdaterServiceExecutor {
 			territoire.setCss(null);
 
 			List<DepartementBean> departementList = vigiMeteoDao.getDepartementListByTerritoire(territoire.getCode());
-			final NiveauEnum niveauMinNotification = NiveauEnum.valueOf(sharedPref.getString("pref_notification_level", context.getResources().getString(R.string.pref_notification_level_default)));
+			final NiveauEnum niveauMinNotification = NiveauEnum.valueOf(sharedPref.getString(Settings.KEY_PREF_NOTIFICATION_LEVEL, context.getResources().getString(R.string.pref_notification_level_default)));
 			StringBuilder sbNotification = new StringBuilder();
 			NotificationCompat.InboxStyle inboxStyle = new NotificationCompat.InboxStyle();
 
@@ -1018,7 +1019,7 @@ public class DataUpdaterServiceExecutor {
 				}
 				final Map<String, Map<ZoneEnum, TreeMap<NiveauEnum, List<RisqueEnum>>>> risqueMap = allRisqueMap.get(code);
 				if (risqueMap != null) {
-					if (sharedPref.getBoolean("pref_notification", context.getResources().getBoolean(R.bool.pref_notification_default)) && (departement.isSuivi() || departement.isVousEtesIci())) {
+					if (sharedPref.getBoolean(Settings.KEY_PREF_NOTIFICATION, context.getResources().getBoolean(R.bool.pref_notification_default)) && (departement.isSuivi() || departement.isVousEtesIci())) {
 						StringBuilder sbNotificationDepartement = new StringBuilder();
 						final Map<ZoneEnum, TreeMap<NiveauEnum, List<RisqueEnum>>> vigilanceJMap = departement.getRisqueMapGlobal();
 						DepartementBean toto = new DepartementBean();
@@ -1091,7 +1092,7 @@ public class DataUpdaterServiceExecutor {
 
 			if (sbNotification.length() > 0) {
 				final Intent activityIntent = new Intent(context, VigiMeteoActivity.class);
-				activityIntent.putExtra("EXTRA_CODE_TERRITOIRE", territoire.getCode());
+				activityIntent.putExtra(VigiMeteoActivity.EXTRA_CODE_TERRITOIRE, territoire.getCode());
 				activityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 				int pendingIntentFlag = PendingIntent.FLAG_UPDATE_CURRENT;
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -1118,10 +1119,10 @@ public class DataUpdaterServiceExecutor {
 				}
 
 				boolean silent = false;
-				if (sharedPref.getBoolean("pref_periode_calme", context.getResources().getBoolean(R.bool.pref_periode_calme_default))) {
+				if (sharedPref.getBoolean(Settings.KEY_PREF_PERIODE_CALME, context.getResources().getBoolean(R.bool.pref_periode_calme_default))) {
 					final String now = new SimpleDateFormat("HH:mm").format(new Date());
-					final String from = sharedPref.getString("pref_periode_calme_debut", context.getString(R.string.pref_periode_calme_debut_default));
-					final String to = sharedPref.getString("pref_periode_calme_fin", context.getString(R.string.pref_periode_calme_fin_default));
+					final String from = sharedPref.getString(Settings.KEY_PREF_PERIODE_CALME_DEBUT, context.getString(R.string.pref_periode_calme_debut_default));
+					final String to = sharedPref.getString(Settings.KEY_PREF_PERIODE_CALME_FIN, context.getString(R.string.pref_periode_calme_fin_default));
 
 					// The quiet window is compared as "HH:mm" strings; when start > end it wraps
 					// midnight, e.g. 22:00-07:00 covers 23:30 and 06:00. Equal bounds never match.
@@ -1131,14 +1132,14 @@ public class DataUpdaterServiceExecutor {
 				}
 
 				if (!silent) {
-					if (sharedPref.getBoolean("pref_notification_sound", context.getResources().getBoolean(R.bool.pref_notification_sound_default))) {
-						notificationBuilder.setSound(Uri.parse(sharedPref.getString("pref_notification_sound_ringtone", RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION).toString())));
+					if (sharedPref.getBoolean(Settings.KEY_PREF_NOTIFICATION_SOUND, context.getResources().getBoolean(R.bool.pref_notification_sound_default))) {
+						notificationBuilder.setSound(Uri.parse(sharedPref.getString(Settings.KEY_PREF_NOTIFICATION_SOUND_RINGTONE, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION).toString())));
 					}
-					if (sharedPref.getBoolean("pref_notification_vibrate", context.getResources().getBoolean(R.bool.pref_notification_vibrate_default))) {
-						notificationBuilder.setVibrate(VibrateUtils.convertPattern(sharedPref.getString("pref_notification_vibrate_pattern", context.getString(R.string.pref_notification_vibrate_pattern_default))));
+					if (sharedPref.getBoolean(Settings.KEY_PREF_NOTIFICATION_VIBRATE, context.getResources().getBoolean(R.bool.pref_notification_vibrate_default))) {
+						notificationBuilder.setVibrate(VibrateUtils.convertPattern(sharedPref.getString(Settings.KEY_PREF_NOTIFICATION_VIBRATE_PATTERN, context.getString(R.string.pref_notification_vibrate_pattern_default))));
 					}
-					if (sharedPref.getBoolean("pref_notification_lights", context.getResources().getBoolean(R.bool.pref_notification_lights_default))) {
-						notificationBuilder.setLights(Color.parseColor(sharedPref.getString("pref_notification_lights_color", context.getString(R.string.pref_notification_lights_color_default))), 1000, 1000);
+					if (sharedPref.getBoolean(Settings.KEY_PREF_NOTIFICATION_LIGHTS, context.getResources().getBoolean(R.bool.pref_notification_lights_default))) {
+						notificationBuilder.setLights(Color.parseColor(sharedPref.getString(Settings.KEY_PREF_NOTIFICATION_LIGHTS_COLOR, context.getString(R.string.pref_notification_lights_color_default))), 1000, 1000);
 					}
 				}
 				else {

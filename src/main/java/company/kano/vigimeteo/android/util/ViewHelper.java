@@ -47,7 +47,7 @@ public class ViewHelper {
             final PersistableBundle extras = new PersistableBundle();
             // Passes the widget ids to the job through its extras, mirroring the intent extra used
             // on older versions.
-            extras.putIntArray("appWidgetIds", carteWidgetIds);
+            extras.putIntArray(AppWidgetManager.EXTRA_APPWIDGET_IDS, carteWidgetIds);
             // The fixed job id -2 makes each new schedule replace a pending one rather than stack
             // up. The job must run within 5 s and retries with exponential backoff from 15 s.
             final JobInfo job = new JobInfo.Builder(-2, jobComponent)

@@ -23,6 +23,7 @@ import company.kano.vigimeteo.android.bean.InformationsBlocBean;
 import company.kano.vigimeteo.android.bean.InformationsDetailBean;
 import company.kano.vigimeteo.android.bean.InformationsPhenomeneBean;
 import company.kano.vigimeteo.android.dao.VigiMeteoDao;
+import company.kano.vigimeteo.android.util.Settings;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,10 +48,10 @@ public class BulletinsActivity extends AppCompatActivity {
 	@Override
 	public void onCreate(final Bundle b) {
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
-		String theme = prefs.getString("pref_theme", getString(R.string.pref_theme_default));
+		String theme = prefs.getString(Settings.KEY_PREF_THEME, getString(R.string.pref_theme_default));
 		if (theme.startsWith("VigiMeteo")) {
 			theme = theme.replace("VigiMeteo", "Kano");
-			prefs.edit().putString("pref_theme", theme).apply();
+			prefs.edit().putString(Settings.KEY_PREF_THEME, theme).apply();
 		}
 		setTheme(getResources().getIdentifier(theme, "style", getResources().getResourcePackageName(R.style.KanoDark)));
 

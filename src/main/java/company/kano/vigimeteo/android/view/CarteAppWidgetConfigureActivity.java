@@ -30,10 +30,10 @@ public class CarteAppWidgetConfigureActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(final Bundle savedInstanceState) {
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
-		String theme = prefs.getString("pref_theme", getString(R.string.pref_theme_default));
+		String theme = prefs.getString(Settings.KEY_PREF_THEME, getString(R.string.pref_theme_default));
 		if (theme.startsWith("VigiMeteo")) {
 			theme = theme.replace("VigiMeteo", "Kano");
-			prefs.edit().putString("pref_theme", theme).apply();
+			prefs.edit().putString(Settings.KEY_PREF_THEME, theme).apply();
 		}
 		setTheme(getResources().getIdentifier(theme, "style", getResources().getResourcePackageName(R.style.KanoDark)));
 

@@ -8,6 +8,7 @@ import androidx.preference.PreferenceManager;
 
 import company.kano.vigimeteo.R;
 import company.kano.vigimeteo.android.dao.VigiMeteoDao;
+import company.kano.vigimeteo.android.util.Settings;
 
 /**
  * Lists the legend entries for the territory currently saved in preferences.
@@ -22,7 +23,7 @@ public class LegendeFragment extends ListFragment {
 
 		SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getContext());
 
-		String territoireCode = sp.getString("pref_territoire",
+		String territoireCode = sp.getString(Settings.KEY_PREF_TERRITOIRE,
 				getString(R.string.pref_territoire_default));
 
 		LegendeAdapter adp = new LegendeAdapter(getContext());

@@ -17,6 +17,7 @@ import androidx.preference.PreferenceManager;
 import com.google.android.material.snackbar.Snackbar;
 
 import company.kano.vigimeteo.R;
+import company.kano.vigimeteo.android.util.Settings;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -43,10 +44,10 @@ public class LogActivity extends AppCompatActivity {
 	@Override
 	public void onCreate(final Bundle b) {
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
-		String theme = prefs.getString("pref_theme", getString(R.string.pref_theme_default));
+		String theme = prefs.getString(Settings.KEY_PREF_THEME, getString(R.string.pref_theme_default));
 		if (theme.startsWith("VigiMeteo")) {
 			theme = theme.replace("VigiMeteo", "Kano");
-			prefs.edit().putString("pref_theme", theme).apply();
+			prefs.edit().putString(Settings.KEY_PREF_THEME, theme).apply();
 		}
 		setTheme(getResources().getIdentifier(theme, "style", getResources().getResourcePackageName(R.style.KanoDark)));
 

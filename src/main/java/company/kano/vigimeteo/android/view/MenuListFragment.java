@@ -15,6 +15,7 @@ import company.kano.vigimeteo.R;
 import company.kano.vigimeteo.android.bean.TerritoireBean;
 import company.kano.vigimeteo.android.dao.VigiMeteoDao;
 import company.kano.vigimeteo.android.model.VigiMeteoViewModel;
+import company.kano.vigimeteo.android.util.Settings;
 
 /**
  * Drawer list of territories; selecting one saves it and broadcasts it through the shared view
@@ -47,7 +48,7 @@ public class MenuListFragment extends ListFragment {
 		TerritoireBean t = adp.getItem(position);
 		SharedPreferences.Editor e = PreferenceManager.getDefaultSharedPreferences(getContext()).edit();
 		// Saved to preferences so the choice survives restarts and is read by LegendeFragment.
-		e.putString("pref_territoire", t.getCode());
+		e.putString(Settings.KEY_PREF_TERRITOIRE, t.getCode());
 		e.apply();
 
 		// setValue must be called on the main thread; list clicks arrive there.

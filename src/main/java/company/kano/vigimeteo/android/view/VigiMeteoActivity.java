@@ -30,6 +30,7 @@ import company.kano.vigimeteo.android.model.VigiMeteoViewModel;
 import company.kano.vigimeteo.android.service.DataUpdaterServiceExecutor;
 import company.kano.vigimeteo.android.util.AdUtils;
 import company.kano.vigimeteo.android.util.CarteUtils;
+import company.kano.vigimeteo.android.util.Settings;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -72,10 +73,10 @@ public class VigiMeteoActivity extends AppCompatActivity {
 	@Override
 	public void onCreate(final Bundle b) {
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
-		theme = prefs.getString("pref_theme", getString(R.string.pref_theme_default));
+		theme = prefs.getString(Settings.KEY_PREF_THEME, getString(R.string.pref_theme_default));
 		if (theme.startsWith("VigiMeteo")) {
 			theme = theme.replace("VigiMeteo", "Kano");
-			prefs.edit().putString("pref_theme", theme).apply();
+			prefs.edit().putString(Settings.KEY_PREF_THEME, theme).apply();
 		}
 		setTheme(getResources().getIdentifier(theme, "style", getResources().getResourcePackageName(R.style.KanoDark)));
 
@@ -91,14 +92,14 @@ public class VigiMeteoActivity extends AppCompatActivity {
 			@Override
 			public void onChanged(String codeTerritoire) {
 				// Saved as the drawer does, so that LegendeFragment shows the territory shown.
-				prefs.edit().putString("pref_territoire", codeTerritoire).apply();
+				prefs.edit().putString(Settings.KEY_PREF_TERRITOIRE, codeTerritoire).apply();
 				afficher(codeTerritoire);
 			}
 		});
 		if (model.getCodeTerritoire().getValue() == null) {
 			String codeTerritoire = getIntent().getStringExtra(EXTRA_CODE_TERRITOIRE);
 			model.getCodeTerritoire().setValue(codeTerritoire != null ? codeTerritoire
-					: prefs.getString("pref_territoire", getString(R.string.pref_territoire_default)));
+					: prefs.getString(Settings.KEY_PREF_TERRITOIRE, getString(R.string.pref_territoire_default)));
 		}
 
 		((ListView) findViewById(R.id.lst_departements)).setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -127,7 +128,7 @@ public class VigiMeteoActivity extends AppCompatActivity {
 	@Override
 	protected void onRestart() {
 		super.onRestart();
-		if (!theme.equals(PreferenceManager.getDefaultSharedPreferences(this).getString("pref_theme", theme))) {
+		if (!theme.equals(PreferenceManager.getDefaultSharedPreferences(this).getString(Settings.KEY_PREF_THEME, theme))) {
 			recreate();
 		} else {
 			afficher(model.getCodeTerritoire().getValue());
@@ -159,13 +160,13 @@ public class VigiMeteoActivity extends AppCompatActivity {
 
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 		List<DepartementBean> departementList = new ArrayList<DepartementBean>();
-		boolean suivisSeulement = "SUIVIS".equals(prefs.getString("pref_departement_filter", getString(R.string.pref_departement_filter_default)));
+		boolean suivisSeulement = "SUIVIS".equals(prefs.getString(Settings.KEY_PREF_DEPARTEMENT_FILTER, getString(R.string.pref_departement_filter_default)));
 		for (DepartementBean d : dao.getDepartementListByTerritoire(codeTerritoire)) {
 			if (!suivisSeulement || d.isSuivi()) {
 				departementList.add(d);
 			}
 		}
-		if ("NIVEAU".equals(prefs.getString("pref_departement_sort", getString(R.string.pref_departement_sort_default)))) {
+		if ("NIVEAU".equals(prefs.getString(Settings.KEY_PREF_DEPARTEMENT_SORT, getString(R.string.pref_departement_sort_default)))) {
 			// Worst level first; the sort is stable, so equal levels keep the territory's order.
 			Collections.sort(departementList, new Comparator<DepartementBean>() {
 				@Override
