@@ -133,45 +133,45 @@ public class DepartementBean extends EntiteBean {
 		Map<ZoneEnum, TreeMap<NiveauEnum, List<RisqueEnum>>> map = new HashMap<ZoneEnum, TreeMap<NiveauEnum,List<RisqueEnum>>>();
 		NiveauEnum[] nes = NiveauEnum.values();
 		for(ZoneEnum ze : ZoneEnum.values()){
-			List<RisqueEnum> list = new ArrayList<RisqueEnum>();
+			List<RisqueEnum> risqueZoneList = new ArrayList<RisqueEnum>();
 			// Levels are walked from the last enum constant down to the first, so a risk is
 			// claimed by the highest level before lower ones see it.
 			for(int i=nes.length-1; i>=0; i--){
 				NiveauEnum ne = nes[i];
-				for(Map<ZoneEnum, TreeMap<NiveauEnum, List<RisqueEnum>>> map1 : risqueMap.values()){
-					TreeMap<NiveauEnum, List<RisqueEnum>> map2 = map1.get(ze);
-					if(map2 == null){
+				for(Map<ZoneEnum, TreeMap<NiveauEnum, List<RisqueEnum>>> periodeMap : risqueMap.values()){
+					TreeMap<NiveauEnum, List<RisqueEnum>> niveauMap = periodeMap.get(ze);
+					if(niveauMap == null){
 						continue;
 					}
-					List<RisqueEnum> list1 = map2.get(ne);
-					if(list1 == null){
+					List<RisqueEnum> risqueList = niveauMap.get(ne);
+					if(risqueList == null){
 						// A zone with no risks anywhere gets a lone VERT key with a null list; it
 						// is added only if the zone has no entry yet.
 						if(ne == NiveauEnum.VERT && map.get(ze) == null){
-							TreeMap<NiveauEnum, List<RisqueEnum>> map3 = new TreeMap<NiveauEnum, List<RisqueEnum>>();
-							map3.put(ne, null);
-							map.put(ze, map3);
+							TreeMap<NiveauEnum, List<RisqueEnum>> niveauMapGlobal = new TreeMap<NiveauEnum, List<RisqueEnum>>();
+							niveauMapGlobal.put(ne, null);
+							map.put(ze, niveauMapGlobal);
 						}
 						continue;
 					}
-					for(RisqueEnum re : list1){
+					for(RisqueEnum re : risqueList){
 						// The list belongs to this zone, so a risk taken at a higher level is
 						// skipped at the lower ones.
-						if(list.contains(re)){
+						if(risqueZoneList.contains(re)){
 							continue;
 						}
-						TreeMap<NiveauEnum, List<RisqueEnum>> map3 = map.get(ze);
-						if(map3 == null){
-							map3 = new TreeMap<NiveauEnum, List<RisqueEnum>>();
-							map.put(ze, map3);
+						TreeMap<NiveauEnum, List<RisqueEnum>> niveauMapGlobal = map.get(ze);
+						if(niveauMapGlobal == null){
+							niveauMapGlobal = new TreeMap<NiveauEnum, List<RisqueEnum>>();
+							map.put(ze, niveauMapGlobal);
 						}
-						List<RisqueEnum> list2 = map3.get(ne);
-						if(list2 == null){
-							list2 = new ArrayList<RisqueEnum>();
-							map3.put(ne, list2);
+						List<RisqueEnum> risqueListGlobal = niveauMapGlobal.get(ne);
+						if(risqueListGlobal == null){
+							risqueListGlobal = new ArrayList<RisqueEnum>();
+							niveauMapGlobal.put(ne, risqueListGlobal);
 						}
-						list2.add(re);
-						list.add(re);
+						risqueListGlobal.add(re);
+						risqueZoneList.add(re);
 					}
 				}
 			}

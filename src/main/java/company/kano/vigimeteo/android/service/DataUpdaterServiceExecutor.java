@@ -213,13 +213,13 @@ public class DataUpdaterServiceExecutor {
 		}
 
 		try {
-			final NotificationCompat.Builder noticiationBuilder = new NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID_UPDATE)
+			final NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID_UPDATE)
 					.setSmallIcon(R.drawable.ic_notification_update)
 					.setContentTitle(context.getString(R.string.app_name))
 					.setContentText(context.getString(R.string.lbl_update))
 					.setTicker(context.getString(R.string.lbl_update))
 					.setOngoing(true);
-			notificationManager.notify(NOTIFICATION_ID_UPDATE, noticiationBuilder.build());
+			notificationManager.notify(NOTIFICATION_ID_UPDATE, notificationBuilder.build());
 
 			Calendar bulletinLimit = Calendar.getInstance(tzParis);
 			bulletinLimit.add(Calendar.DATE, -1);
@@ -295,12 +295,12 @@ public class DataUpdaterServiceExecutor {
 
 								if (code == HttpURLConnection.HTTP_OK) {
 									final InputStream bulletinData = connection.getInputStream();
-									final Map<String, List<BulletinBean>> bulletinList = processBulletinsJson(bulletinData);
+									final Map<String, List<BulletinBean>> bulletinMap = processBulletinsJson(bulletinData);
 
 									if (connection.getLastModified() != 0L) {
 										vigilance.setChecksumBulletin(String.valueOf(connection.getLastModified()));
 									}
-									vigiMeteoDao.updateBulletin(vigilance.getCode(), bulletinList);
+									vigiMeteoDao.updateBulletin(vigilance.getCode(), bulletinMap);
 									vigiMeteoDao.updateVigilance(vigilance);
 								}
 								else if (code == HttpURLConnection.HTTP_NOT_FOUND) {
@@ -452,7 +452,7 @@ public class DataUpdaterServiceExecutor {
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 					pendingIntentFlag |= PendingIntent.FLAG_IMMUTABLE;
 				}
-				final NotificationCompat.Builder noticiationBuilder = new NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID_UPDATE)
+				final NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID_UPDATE)
 						.setSmallIcon(android.R.drawable.stat_sys_warning)
 						.setContentTitle(context.getString(R.string.app_name))
 						.setContentText(context.getString(R.string.lbl_update_error))
@@ -461,7 +461,7 @@ public class DataUpdaterServiceExecutor {
 										new NotificationCompat.Action.Builder(android.R.drawable.stat_sys_warning, context.getString(R.string.action_log),
 												PendingIntent.getActivity(context, 0, new Intent(context, LogActivity.class), pendingIntentFlag))
 												.build());
-				notificationManager.notify(NOTIFICATION_ID_UPDATE_ERROR, noticiationBuilder.build());
+				notificationManager.notify(NOTIFICATION_ID_UPDATE_ERROR, notificationBuilder.build());
 			}
 		}
 		finally {
@@ -711,11 +711,11 @@ public class DataUpdaterServiceExecutor {
 						final NiveauEnum niveauEnum = NiveauEnum.values()[niveau];
 						final RisqueEnum risqueEnum = RisqueEnum.values()[phenomenonItemJSON.getInt("phenomenon_id") - 1];
 
-						NavigableMap<Date, NiveauEnum> horaireTracheMap = horaireMap.get(risqueEnum);
+						NavigableMap<Date, NiveauEnum> horaireTrancheMap = horaireMap.get(risqueEnum);
 
-						if (horaireTracheMap == null) {
-							horaireTracheMap = new TreeMap<>();
-							horaireMap.put(risqueEnum, horaireTracheMap);
+						if (horaireTrancheMap == null) {
+							horaireTrancheMap = new TreeMap<>();
+							horaireMap.put(risqueEnum, horaireTrancheMap);
 						}
 
 						final JSONArray timelapsItemsJSON = phenomenonItemJSON.getJSONArray("timelaps_items");
@@ -732,9 +732,9 @@ public class DataUpdaterServiceExecutor {
 							// less); an end time is added as a null marker only when no other slot
 							// already starts there, so an adjacent slot's level is not
 							// overwritten.
-							horaireTracheMap.put(beginTime, colorId >= 0 ? NiveauEnum.values()[colorId] : null);
-							if (!horaireTracheMap.containsKey(endTime)) {
-								horaireTracheMap.put(endTime, null);
+							horaireTrancheMap.put(beginTime, colorId >= 0 ? NiveauEnum.values()[colorId] : null);
+							if (!horaireTrancheMap.containsKey(endTime)) {
+								horaireTrancheMap.put(endTime, null);
 							}
 						}
 
@@ -975,25 +975,25 @@ public class DataUpdaterServiceExecutor {
 		BulletinBean bulletin = new BulletinBean();
 		ByteArrayOutputStream output = new ByteArrayOutputStream();
 		int lgt;
-		byte[] bytes1 = new byte[16384];
-		while ((lgt = input.read(bytes1)) > 0) {
-			output.write(bytes1, 0, lgt);
+		byte[] bytes = new byte[16384];
+		while ((lgt = input.read(bytes)) > 0) {
+			output.write(bytes, 0, lgt);
 		}
 		bulletin.setPdf(output.toByteArray());
 		return bulletin;
 	}
 
-	private BulletinBean processBulletinTxt(InputStream input1) throws IOException {
+	private BulletinBean processBulletinTxt(InputStream input) throws IOException {
 		BulletinBean bulletin = new BulletinBean();
-		BufferedInputStream bis = new BufferedInputStream(input1);
+		BufferedInputStream bis = new BufferedInputStream(input);
 		Charset charset = CharsetUtils.detect(bis);
-		BufferedReader br1 = new BufferedReader(new InputStreamReader(bis, charset));
-		StringBuilder sb1 = new StringBuilder();
+		BufferedReader br = new BufferedReader(new InputStreamReader(bis, charset));
+		StringBuilder sb = new StringBuilder();
 		String line;
-		while ((line = br1.readLine()) != null) {
-			sb1.append(line).append("\n");
+		while ((line = br.readLine()) != null) {
+			sb.append(line).append("\n");
 		}
-		bulletin.setTexte(sb1.toString());
+		bulletin.setTexte(sb.toString());
 		return bulletin;
 	}
 
@@ -1022,9 +1022,9 @@ public class DataUpdaterServiceExecutor {
 					if (sharedPref.getBoolean(Settings.KEY_PREF_NOTIFICATION, context.getResources().getBoolean(R.bool.pref_notification_default)) && (departement.isSuivi() || departement.isVousEtesIci())) {
 						StringBuilder sbNotificationDepartement = new StringBuilder();
 						final Map<ZoneEnum, TreeMap<NiveauEnum, List<RisqueEnum>>> vigilanceJMap = departement.getRisqueMapGlobal();
-						DepartementBean toto = new DepartementBean();
-						toto.setRisqueMap(risqueMap);
-						Map<ZoneEnum, TreeMap<NiveauEnum, List<RisqueEnum>>> vigilanceJMapNew = toto.getRisqueMapGlobal();
+						DepartementBean departementNew = new DepartementBean();
+						departementNew.setRisqueMap(risqueMap);
+						Map<ZoneEnum, TreeMap<NiveauEnum, List<RisqueEnum>>> vigilanceJMapNew = departementNew.getRisqueMapGlobal();
 						for (ZoneEnum zone : ZoneEnum.values()) {
 							if (vigilanceJMapNew.get(zone) != null) {
 								NiveauEnum niveau = vigilanceJMapNew.get(zone).lastKey();

@@ -69,8 +69,8 @@ public class ViewHelper {
      */
     public static void notifyFollowedChange(final Context context) {
         // intent for the activity
-        final Intent localFollowedChangeintent = new Intent("company.kano.vigimeteo.intent.action.FOLLOWED_CHANGE");
-        LocalBroadcastManager.getInstance(context).sendBroadcast(localFollowedChangeintent);
+        final Intent localFollowedChangeIntent = new Intent("company.kano.vigimeteo.intent.action.FOLLOWED_CHANGE");
+        LocalBroadcastManager.getInstance(context).sendBroadcast(localFollowedChangeIntent);
 
         // intent for the widget
         final AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);

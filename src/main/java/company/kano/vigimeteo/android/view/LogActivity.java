@@ -113,12 +113,12 @@ public class LogActivity extends AppCompatActivity {
 				File logFile = new File(shareFolder, "log.txt");
 
 				try (FileOutputStream fos = new FileOutputStream(logFile)) {
-					File logDir[] = getDir("log", Context.MODE_PRIVATE).listFiles();
+					File logFiles[] = getDir("log", Context.MODE_PRIVATE).listFiles();
 
-					if (logDir != null && logDir.length > 0) {
+					if (logFiles != null && logFiles.length > 0) {
 						// Files are concatenated in name order, oldest first under the same naming
 						// rule as above.
-						Arrays.sort(logDir, new Comparator<File>() {
+						Arrays.sort(logFiles, new Comparator<File>() {
 							@Override
 							public int compare(File o1, File o2) {
 								return o1.getName().compareTo(o2.getName());
@@ -126,8 +126,8 @@ public class LogActivity extends AppCompatActivity {
 						});
 
 						byte buf[] = new byte[16 * 1024];
-						for (File log : logDir) {
-							try (InputStream is = new FileInputStream(log)) {
+						for (File logPart : logFiles) {
+							try (InputStream is = new FileInputStream(logPart)) {
 								int l;
 								// Copies in 16 KiB chunks until end of stream.
 								while ((l = is.read(buf)) > 0) {
