@@ -5274,73 +5274,55 @@ public class VigiMeteoOpenHelper extends SQLiteOpenHelper {
 			db.insert("departement", null, departement);
 
 			// creation lgd
-			String niveau13verte = NiveauEnum.VERT.name();
-			String niveau13jaune = NiveauEnum.JAUNE.name();
-			String niveau13orange = NiveauEnum.ORANGE.name();
-			String niveau13rouge = NiveauEnum.ROUGE.name();
-			String niveau13jauneHachure = NiveauEnum.JAUNE.name();
-			String risque13cyclone = RisqueEnum.CYCLONE.name();
-			String niveau13orangeHachure = NiveauEnum.ORANGE.name();
-			String risque13cyclone2 = RisqueEnum.CYCLONE.name();
-			String niveau13rougeHachure = NiveauEnum.ROUGE.name();
-			String risque13cyclone3 = RisqueEnum.CYCLONE.name();
-			String niveau13violet = NiveauEnum.VIOLET.name();
-			String risque13cyclone4 = RisqueEnum.CYCLONE.name();
-			String niveau13gris = NiveauEnum.GRIS.name();
-			String risque13cyclone5 = RisqueEnum.CYCLONE.name();
-			String risque13vent = RisqueEnum.VENT.name();
-			String risque13FortesPluiesEtOrages = RisqueEnum.FORTES_PLUIES_ET_ORAGES.name();
-			String risque13vagues = RisqueEnum.VAGUES_SUBMERSION.name();
-			String risque13cyclone6 = RisqueEnum.CYCLONE.name();
 
 			// GP
 			db.execSQL("INSERT INTO legende (trt_code, lgd_niveau, lgd_risque, lgd_order, lgd_legende) VALUES " +
-					"('GP',    '" + niveau13verte + "', null, 0,  'Pas de vigilance particulière.'), " +
-					"('GP',    '" + niveau13jaune + "', null, 1,  'Soyez attentif. Danger imprécis ou effets limités. Phénomènes habituels mais possibilité de danger local ou occasionnel.'), " +
-					"('GP',    '" + niveau13orange + "', null, 2,  'Soyez très vigilant. Danger probable et effet modéré. Phénomènes dangereux observés ou prévus.'), " +
-					"('GP',    '" + niveau13rouge + "', null, 3,  'Une vigilance absolue s''impose. Danger très probable et effets importants.'), " +
-					"('GP',    '" + niveau13jauneHachure + "', '" + risque13cyclone + "', 4,  'Soyez attentif. Une perturbation de type cyclonique peut représenter une menace pour le territoire, à échéance encore lointaine ou imprécise, ou à échéance plus rapprochée mais avec effets limités attendus (impact faible).'), " +
-					"('GP',    '" + niveau13orangeHachure + "', '" + risque13cyclone2 + "', 5,  'Soyez très vigilant. Un cyclone tropical représente un danger possible avec impact fort attendu à échéance encore un peu éloignée et donc avec encore une légère imprécision, ou un danger très probable à échéance rapprochée mais avec effets limités attendus (impact modéré).'), " +
-					"('GP',    '" + niveau13rougeHachure + "', '" + risque13cyclone3 + "', 6,  'Une vigilance absolue s''impose. Un cyclone tropical représente un danger très probable à échéance rapprochée avec effets relativement forts, ou à échéance un peu plus éloignée mais avec effets intenses attendus (cyclone majeur, violent).'), " +
-					"('GP',    '" + niveau13violet + "', '" + risque13cyclone4 + "', 7,  'Restez chez vous ou confinez vous. Un cyclone tropical intense (ouragan majeur) représente un danger imminent pour partie ou totalité du territoire, ses effets attendus étant très importants.'), " +
-					"('GP',    '" + niveau13gris + "', '" + risque13cyclone5 + "', 8,  'Restez prudent\u00a0! Un cyclone tropical a traversé le territoire, avec des dégâts. Même si les conditions météorologiques sont en cours d''amélioration, subsiste un danger (inondations, coulées de boue, fils électriques à terre, routes coupées, ...). Les équipes de déblaiement et de secours doivent pouvoir commencer à travailler.'), " +
-					"('GP',    null, '" + risque13vent + "', 9,  'Vent violent'), " +
-					"('GP',    null, '" + risque13FortesPluiesEtOrages + "', 10, 'Fortes pluies et orages'), " +
-					"('GP',    null, '" + risque13vagues + "', 11, 'Vagues submersion'), " +
-					"('GP',    null, '" + risque13cyclone6 + "', 12, 'Cyclone'), " +
-					"('MQ',    '" + niveau13verte + "', null, 0,  'Pas de vigilance particulière.'), " +
-					"('MQ',    '" + niveau13jaune + "', null, 1,  'Soyez attentif. Danger imprécis ou effets limités. Phénomènes habituels mais possibilité de danger local ou occasionnel.'), " +
-					"('MQ',    '" + niveau13orange + "', null, 2,  'Soyez très vigilant. Danger probable et effet modéré. Phénomènes dangereux observés ou prévus.'), " +
-					"('MQ',    '" + niveau13rouge + "', null, 3,  'Une vigilance absolue s''impose. Danger très probable et effets importants.'), " +
-					"('MQ',    '" + niveau13jaune + "', '" + risque13cyclone + "', 4,  'Soyez attentif. Une perturbation de type cyclonique peut représenter une menace pour le territoire, à échéance encore lointaine ou imprécise, ou à échéance plus rapprochée mais avec effets limités attendus (impact faible).'), " +
-					"('MQ',    '" + niveau13orange + "', '" + risque13cyclone + "', 5,  'Soyez très vigilant. Un cyclone tropical représente un danger possible avec impact fort attendu à échéance encore un peu éloignée et donc avec encore une légère imprécision, ou un danger très probable à échéance rapprochée mais avec effets limités attendus (impact modéré).'), " +
-					"('MQ',    '" + niveau13rouge + "', '" + risque13cyclone + "', 6,  'Une vigilance absolue s''impose. Un cyclone tropical représente un danger très probable à échéance rapprochée avec effets relativement forts, ou à échéance un peu plus éloignée mais avec effets intenses attendus (cyclone majeur, violent).'), " +
-					"('MQ',    '" + niveau13violet + "', '" + risque13cyclone + "', 7,  'Restez chez vous ou confinez vous. Un cyclone tropical intense (ouragan majeur) représente un danger imminent pour partie ou totalité du territoire, ses effets attendus étant très importants.'), " +
-					"('MQ',    '" + niveau13gris + "', '" + risque13cyclone + "', 8,  'Restez prudent\u00a0! Un cyclone tropical a traversé le territoire, avec des dégâts. Même si les conditions météorologiques sont en cours d''amélioration, subsiste un danger (inondations, coulées de boue, fils électriques à terre, routes coupées, ...). Les équipes de déblaiement et de secours doivent pouvoir commencer à travailler.'), " +
-					"('MQ',    null, '" + risque13vent + "', 9,  'Vent violent'), " +
-					"('MQ',    null, '" + risque13FortesPluiesEtOrages + "', 10, 'Fortes pluies et orages'), " +
-					"('MQ',    null, '" + risque13vagues + "', 11, 'Vagues submersion'), " +
-					"('MQ',    null, '" + risque13cyclone6 + "', 12, 'Cyclone'), " +
-					"('GF',    '" + niveau13verte + "', null, 0,  'Pas de vigilance particulière.'), " +
-					"('GF',    '" + niveau13jaune + "', null, 1,  'Soyez attentif. Danger imprécis ou effets limités. Phénomènes habituels mais possibilité de danger local ou occasionnel.'), " +
-					"('GF',    '" + niveau13orange + "', null, 2,  'Soyez très vigilant. Danger probable et effet modéré. Phénomènes dangereux observés ou prévus.'), " +
-					"('GF',    '" + niveau13rouge + "', null, 3,  'Une vigilance absolue s''impose. Danger très probable et effets importants.'), " +
-					"('GF',    null, '" + risque13vent + "', 9,  'Vent violent'), " +
-					"('GF',    null, '" + risque13FortesPluiesEtOrages + "', 10, 'Fortes pluies et orages'), " +
-					"('GF',    null, '" + risque13vagues + "', 11, 'Vagues submersion'), " +
-					"('BL-MF', '" + niveau13verte + "', null, 0,  'Pas de vigilance particulière.'), " +
-					"('BL-MF', '" + niveau13jaune + "', null, 1,  'Soyez attentif. Danger imprécis ou effets limités. Phénomènes habituels mais possibilité de danger local ou occasionnel.'), " +
-					"('BL-MF', '" + niveau13orange + "', null, 2,  'Soyez très vigilant. Danger probable et effet modéré. Phénomènes dangereux observés ou prévus.'), " +
-					"('BL-MF', '" + niveau13rouge + "', null, 3,  'Une vigilance absolue s''impose. Danger très probable et effets importants.'), " +
-					"('BL-MF', '" + niveau13jaune + "', '" + risque13cyclone + "', 4,  'Soyez attentif. Une perturbation de type cyclonique peut représenter une menace pour le territoire, à échéance encore lointaine ou imprécise, ou à échéance plus rapprochée mais avec effets limités attendus (impact faible).'), " +
-					"('BL-MF', '" + niveau13orange + "', '" + risque13cyclone + "', 5,  'Soyez très vigilant. Un cyclone tropical représente un danger possible avec impact fort attendu à échéance encore un peu éloignée et donc avec encore une légère imprécision, ou un danger très probable à échéance rapprochée mais avec effets limités attendus (impact modéré).'), " +
-					"('BL-MF', '" + niveau13rouge + "', '" + risque13cyclone + "', 6,  'Une vigilance absolue s''impose. Un cyclone tropical représente un danger très probable à échéance rapprochée avec effets relativement forts, ou à échéance un peu plus éloignée mais avec effets intenses attendus (cyclone majeur, violent).'), " +
-					"('BL-MF', '" + niveau13violet + "', '" + risque13cyclone + "', 7,  'Restez chez vous ou confinez vous. Un cyclone tropical intense (ouragan majeur) représente un danger imminent pour partie ou totalité du territoire, ses effets attendus étant très importants.'), " +
-					"('BL-MF', '" + niveau13gris + "', '" + risque13cyclone + "', 8,  'Restez prudent\u00a0! Un cyclone tropical a traversé le territoire, avec des dégâts. Même si les conditions météorologiques sont en cours d''amélioration, subsiste un danger (inondations, coulées de boue, fils électriques à terre, routes coupées, ...). Les équipes de déblaiement et de secours doivent pouvoir commencer à travailler.'), " +
-					"('BL-MF', null, '" + risque13vent + "', 9,  'Vent violent'), " +
-					"('BL-MF', null, '" + risque13FortesPluiesEtOrages + "', 10, 'Fortes pluies et orages'), " +
-					"('BL-MF', null, '" + risque13vagues + "', 11, 'Vagues submersion'), " +
-					"('BL-MF', null, '" + risque13cyclone6 + "', 12, 'Cyclone');");
+					"('GP',    '" + NiveauEnum.VERT.name() + "', null, 0,  'Pas de vigilance particulière.'), " +
+					"('GP',    '" + NiveauEnum.JAUNE.name() + "', null, 1,  'Soyez attentif. Danger imprécis ou effets limités. Phénomènes habituels mais possibilité de danger local ou occasionnel.'), " +
+					"('GP',    '" + NiveauEnum.ORANGE.name() + "', null, 2,  'Soyez très vigilant. Danger probable et effet modéré. Phénomènes dangereux observés ou prévus.'), " +
+					"('GP',    '" + NiveauEnum.ROUGE.name() + "', null, 3,  'Une vigilance absolue s''impose. Danger très probable et effets importants.'), " +
+					"('GP',    '" + NiveauEnum.JAUNE.name() + "', '" + RisqueEnum.CYCLONE.name() + "', 4,  'Soyez attentif. Une perturbation de type cyclonique peut représenter une menace pour le territoire, à échéance encore lointaine ou imprécise, ou à échéance plus rapprochée mais avec effets limités attendus (impact faible).'), " +
+					"('GP',    '" + NiveauEnum.ORANGE.name() + "', '" + RisqueEnum.CYCLONE.name() + "', 5,  'Soyez très vigilant. Un cyclone tropical représente un danger possible avec impact fort attendu à échéance encore un peu éloignée et donc avec encore une légère imprécision, ou un danger très probable à échéance rapprochée mais avec effets limités attendus (impact modéré).'), " +
+					"('GP',    '" + NiveauEnum.ROUGE.name() + "', '" + RisqueEnum.CYCLONE.name() + "', 6,  'Une vigilance absolue s''impose. Un cyclone tropical représente un danger très probable à échéance rapprochée avec effets relativement forts, ou à échéance un peu plus éloignée mais avec effets intenses attendus (cyclone majeur, violent).'), " +
+					"('GP',    '" + NiveauEnum.VIOLET.name() + "', '" + RisqueEnum.CYCLONE.name() + "', 7,  'Restez chez vous ou confinez vous. Un cyclone tropical intense (ouragan majeur) représente un danger imminent pour partie ou totalité du territoire, ses effets attendus étant très importants.'), " +
+					"('GP',    '" + NiveauEnum.GRIS.name() + "', '" + RisqueEnum.CYCLONE.name() + "', 8,  'Restez prudent\u00a0! Un cyclone tropical a traversé le territoire, avec des dégâts. Même si les conditions météorologiques sont en cours d''amélioration, subsiste un danger (inondations, coulées de boue, fils électriques à terre, routes coupées, ...). Les équipes de déblaiement et de secours doivent pouvoir commencer à travailler.'), " +
+					"('GP',    null, '" + RisqueEnum.VENT.name() + "', 9,  'Vent violent'), " +
+					"('GP',    null, '" + RisqueEnum.FORTES_PLUIES_ET_ORAGES.name() + "', 10, 'Fortes pluies et orages'), " +
+					"('GP',    null, '" + RisqueEnum.VAGUES_SUBMERSION.name() + "', 11, 'Vagues submersion'), " +
+					"('GP',    null, '" + RisqueEnum.CYCLONE.name() + "', 12, 'Cyclone'), " +
+					"('MQ',    '" + NiveauEnum.VERT.name() + "', null, 0,  'Pas de vigilance particulière.'), " +
+					"('MQ',    '" + NiveauEnum.JAUNE.name() + "', null, 1,  'Soyez attentif. Danger imprécis ou effets limités. Phénomènes habituels mais possibilité de danger local ou occasionnel.'), " +
+					"('MQ',    '" + NiveauEnum.ORANGE.name() + "', null, 2,  'Soyez très vigilant. Danger probable et effet modéré. Phénomènes dangereux observés ou prévus.'), " +
+					"('MQ',    '" + NiveauEnum.ROUGE.name() + "', null, 3,  'Une vigilance absolue s''impose. Danger très probable et effets importants.'), " +
+					"('MQ',    '" + NiveauEnum.JAUNE.name() + "', '" + RisqueEnum.CYCLONE.name() + "', 4,  'Soyez attentif. Une perturbation de type cyclonique peut représenter une menace pour le territoire, à échéance encore lointaine ou imprécise, ou à échéance plus rapprochée mais avec effets limités attendus (impact faible).'), " +
+					"('MQ',    '" + NiveauEnum.ORANGE.name() + "', '" + RisqueEnum.CYCLONE.name() + "', 5,  'Soyez très vigilant. Un cyclone tropical représente un danger possible avec impact fort attendu à échéance encore un peu éloignée et donc avec encore une légère imprécision, ou un danger très probable à échéance rapprochée mais avec effets limités attendus (impact modéré).'), " +
+					"('MQ',    '" + NiveauEnum.ROUGE.name() + "', '" + RisqueEnum.CYCLONE.name() + "', 6,  'Une vigilance absolue s''impose. Un cyclone tropical représente un danger très probable à échéance rapprochée avec effets relativement forts, ou à échéance un peu plus éloignée mais avec effets intenses attendus (cyclone majeur, violent).'), " +
+					"('MQ',    '" + NiveauEnum.VIOLET.name() + "', '" + RisqueEnum.CYCLONE.name() + "', 7,  'Restez chez vous ou confinez vous. Un cyclone tropical intense (ouragan majeur) représente un danger imminent pour partie ou totalité du territoire, ses effets attendus étant très importants.'), " +
+					"('MQ',    '" + NiveauEnum.GRIS.name() + "', '" + RisqueEnum.CYCLONE.name() + "', 8,  'Restez prudent\u00a0! Un cyclone tropical a traversé le territoire, avec des dégâts. Même si les conditions météorologiques sont en cours d''amélioration, subsiste un danger (inondations, coulées de boue, fils électriques à terre, routes coupées, ...). Les équipes de déblaiement et de secours doivent pouvoir commencer à travailler.'), " +
+					"('MQ',    null, '" + RisqueEnum.VENT.name() + "', 9,  'Vent violent'), " +
+					"('MQ',    null, '" + RisqueEnum.FORTES_PLUIES_ET_ORAGES.name() + "', 10, 'Fortes pluies et orages'), " +
+					"('MQ',    null, '" + RisqueEnum.VAGUES_SUBMERSION.name() + "', 11, 'Vagues submersion'), " +
+					"('MQ',    null, '" + RisqueEnum.CYCLONE.name() + "', 12, 'Cyclone'), " +
+					"('GF',    '" + NiveauEnum.VERT.name() + "', null, 0,  'Pas de vigilance particulière.'), " +
+					"('GF',    '" + NiveauEnum.JAUNE.name() + "', null, 1,  'Soyez attentif. Danger imprécis ou effets limités. Phénomènes habituels mais possibilité de danger local ou occasionnel.'), " +
+					"('GF',    '" + NiveauEnum.ORANGE.name() + "', null, 2,  'Soyez très vigilant. Danger probable et effet modéré. Phénomènes dangereux observés ou prévus.'), " +
+					"('GF',    '" + NiveauEnum.ROUGE.name() + "', null, 3,  'Une vigilance absolue s''impose. Danger très probable et effets importants.'), " +
+					"('GF',    null, '" + RisqueEnum.VENT.name() + "', 9,  'Vent violent'), " +
+					"('GF',    null, '" + RisqueEnum.FORTES_PLUIES_ET_ORAGES.name() + "', 10, 'Fortes pluies et orages'), " +
+					"('GF',    null, '" + RisqueEnum.VAGUES_SUBMERSION.name() + "', 11, 'Vagues submersion'), " +
+					"('BL-MF', '" + NiveauEnum.VERT.name() + "', null, 0,  'Pas de vigilance particulière.'), " +
+					"('BL-MF', '" + NiveauEnum.JAUNE.name() + "', null, 1,  'Soyez attentif. Danger imprécis ou effets limités. Phénomènes habituels mais possibilité de danger local ou occasionnel.'), " +
+					"('BL-MF', '" + NiveauEnum.ORANGE.name() + "', null, 2,  'Soyez très vigilant. Danger probable et effet modéré. Phénomènes dangereux observés ou prévus.'), " +
+					"('BL-MF', '" + NiveauEnum.ROUGE.name() + "', null, 3,  'Une vigilance absolue s''impose. Danger très probable et effets importants.'), " +
+					"('BL-MF', '" + NiveauEnum.JAUNE.name() + "', '" + RisqueEnum.CYCLONE.name() + "', 4,  'Soyez attentif. Une perturbation de type cyclonique peut représenter une menace pour le territoire, à échéance encore lointaine ou imprécise, ou à échéance plus rapprochée mais avec effets limités attendus (impact faible).'), " +
+					"('BL-MF', '" + NiveauEnum.ORANGE.name() + "', '" + RisqueEnum.CYCLONE.name() + "', 5,  'Soyez très vigilant. Un cyclone tropical représente un danger possible avec impact fort attendu à échéance encore un peu éloignée et donc avec encore une légère imprécision, ou un danger très probable à échéance rapprochée mais avec effets limités attendus (impact modéré).'), " +
+					"('BL-MF', '" + NiveauEnum.ROUGE.name() + "', '" + RisqueEnum.CYCLONE.name() + "', 6,  'Une vigilance absolue s''impose. Un cyclone tropical représente un danger très probable à échéance rapprochée avec effets relativement forts, ou à échéance un peu plus éloignée mais avec effets intenses attendus (cyclone majeur, violent).'), " +
+					"('BL-MF', '" + NiveauEnum.VIOLET.name() + "', '" + RisqueEnum.CYCLONE.name() + "', 7,  'Restez chez vous ou confinez vous. Un cyclone tropical intense (ouragan majeur) représente un danger imminent pour partie ou totalité du territoire, ses effets attendus étant très importants.'), " +
+					"('BL-MF', '" + NiveauEnum.GRIS.name() + "', '" + RisqueEnum.CYCLONE.name() + "', 8,  'Restez prudent\u00a0! Un cyclone tropical a traversé le territoire, avec des dégâts. Même si les conditions météorologiques sont en cours d''amélioration, subsiste un danger (inondations, coulées de boue, fils électriques à terre, routes coupées, ...). Les équipes de déblaiement et de secours doivent pouvoir commencer à travailler.'), " +
+					"('BL-MF', null, '" + RisqueEnum.VENT.name() + "', 9,  'Vent violent'), " +
+					"('BL-MF', null, '" + RisqueEnum.FORTES_PLUIES_ET_ORAGES.name() + "', 10, 'Fortes pluies et orages'), " +
+					"('BL-MF', null, '" + RisqueEnum.VAGUES_SUBMERSION.name() + "', 11, 'Vagues submersion'), " +
+					"('BL-MF', null, '" + RisqueEnum.CYCLONE.name() + "', 12, 'Cyclone');");
 		}
 
 		// Version 10 makes room for a JAUNE level legend for RE at position 1.
@@ -5483,7 +5465,7 @@ public class VigiMeteoOpenHelper extends SQLiteOpenHelper {
 			db.update("departement", values, "dpt_numero = ?", new String[] { "974-4" });
 			values.put("dpt_numero", "974-15");
 			db.update("departement", values, "dpt_numero = ?", new String[] { "974-5" });
-			// From 2408 on, the values object also carries dpt_order. Each YT sea zone gets both a
+			// From 976-02 on, the values object also carries dpt_order. Each YT sea zone gets both a
 			// new number and an order that matches it.
 			values.put("dpt_numero", "976-01");
 			db.update("departement", values, "dpt_numero = ?", new String[] { "976-1" });
